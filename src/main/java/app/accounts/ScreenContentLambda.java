@@ -1,0 +1,66 @@
+package app.accounts;
+
+import app.accounts3.ExternalAccount;
+import app.cache.CacheEntry;
+import app.cache.CacheWriter;
+import app.lifecycle.Composer;
+import app.lifecycle.Snapshots;
+import core.Unit;
+import functions.Block;
+import graphics.ColorUtils;
+import lambdas.ComposableLambda;
+import ui.Modifier;
+
+/**
+ * Restartable body with two shapes chosen by kind: 0 re-enters AccountAvatar, 1 re-runs a cache
+ * write. The three Object fields are typed by kind.
+ */
+public final class ScreenContentLambda implements Block {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+    public final int changed;
+
+    public ScreenContentLambda(Modifier modifier, ExternalAccount externalAccount, ColorUtils colorUtils, int flags, int changed) {
+        this.kind = 0;
+        this.first = modifier;
+        this.second = externalAccount;
+        this.third = colorUtils;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public ScreenContentLambda(Object value, int flags, CacheEntry entry, ComposableLambda lambda, int changed) {
+        this.kind = 1;
+        this.first = value;
+        this.flags = flags;
+        this.second = entry;
+        this.third = lambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // Every kind other than 0 takes the cache-write path, so first, second and third must hold
+        // what the second constructor stores.
+        if (this.kind != 0) {
+            CacheEntry entry = (CacheEntry) this.second;
+            ComposableLambda block = (ComposableLambda) this.third;
+            Composer composer2 = (Composer) composer;
+            ((Integer) flags).getClass();
+            CacheWriter.write(this.first, this.flags, entry, block, composer2, Snapshots.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        Modifier modifier = (Modifier) this.first;
+        ExternalAccount externalAccount = (ExternalAccount) this.second;
+        ColorUtils colorUtils = (ColorUtils) this.third;
+        Composer composer3 = (Composer) composer;
+        ((Integer) flags).getClass();
+        // The low bit of the stored flags is forced on before updateChangedFlags. The stored
+        // changed value is passed through unmodified.
+        AccountSwitcherKt.AccountAvatar(modifier, externalAccount, colorUtils, composer3, Snapshots.updateChangedFlags(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+}

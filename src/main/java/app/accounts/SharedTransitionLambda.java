@@ -1,0 +1,80 @@
+package app.accounts;
+
+import app.animation.AnimatedContentComposables;
+import app.animation.SharedTransitionScope;
+import app.lifecycle.Composer;
+import app.lifecycle.MutableStateHolder;
+import app.lifecycle.StateHolder;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Action;
+import functions.Handler2;
+import functions.Handler3;
+import graphics.ModifierState;
+import intrinsics.Intrinsics;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import pager.PagerState;
+import scopes.AnimationScope;
+
+/**
+ * Body of the shared transition layout. It forwards every captured field unchanged into
+ * AnimatedContentLambda.
+ */
+public final class SharedTransitionLambda implements Handler3 {
+    public final StateHolder transitionScope;
+    public final AnimationScope animationScope;
+    public final Action contentSource;
+    public final Action bottomContent;
+    public final Handler2 onDismiss;
+    public final MutableStateHolder mutableState;
+    public final CoroutineScope coroutineScope;
+    public final PagerState pagerState;
+    public final ModifierState modifierState;
+    public final StateHolder visibilityState;
+    public final StateHolder titleState;
+    public final StateHolder subtitleState;
+    public final ComposableLambda content;
+
+    public SharedTransitionLambda(StateHolder transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, MutableStateHolder mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, StateHolder visibilityState, StateHolder titleState, StateHolder subtitleState, ComposableLambda content) {
+        this.transitionScope = transitionScope;
+        this.animationScope = animationScope;
+        this.contentSource = contentSource;
+        this.bottomContent = bottomContent;
+        this.onDismiss = onDismiss;
+        this.mutableState = mutableState;
+        this.coroutineScope = coroutineScope;
+        this.pagerState = pagerState;
+        this.modifierState = modifierState;
+        this.visibilityState = visibilityState;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object sharedTransitionScope, Object composer, Object num) {
+        SharedTransitionScope scope = (SharedTransitionScope) sharedTransitionScope;
+        Composer composer2 = (Composer) composer;
+        int i = (int) num;
+        Intrinsics.checkNotNullParameter(scope, "$this$SharedTransitionLayout");
+        // Only when the caller left the scope's bits under mask 6 empty: the composer comparison
+        // sets 4 if the scope changed, 2 if not.
+        if ((i & 6) == 0) {
+            i |= composer2.changed(scope) ? 4 : 2;
+        }
+        // The body runs only when shouldExecute agrees. Otherwise the group is skipped and its
+        // earlier output is kept.
+        if (composer2.shouldExecute(i & 1, (i & 19) != 18)) {
+            Object value = transitionScope.getValue();
+            // A null transition value throws here, before the Boolean cast.
+            value.getClass();
+            // The Boolean read from transitionScope is the target handed to animatedContent. The
+            // content lambda receives it as its second argument.
+            AnimatedContentComposables.animatedContent((Boolean) value, null, null, null, null, null, ComposableLambdas.create(-2106413371, new AnimatedContentLambda(scope, animationScope, contentSource, bottomContent, onDismiss, mutableState, this.coroutineScope, pagerState, modifierState, visibilityState, titleState, subtitleState, content), composer2), composer2, 1572864);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.sync
+
+import app.flow.ThrottledCollector
+import java.io.DataOutputStream
+import ke.e0_2
+import kotlin.jvm.internal.Ref
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import ne.n0_2
+import app.lifecycle.k1_2
+import status.Idle
+import status.Ready
+import status.Waiting
+import app.ui.animation.c0_2
+
+@OptIn(ExperimentalUuidApi::class)
+class SyncWriter(private val source: Any?, private val fileId: Long, private val mode: Int) : suspend (Any?) -> Unit {
+
+  /**
+   * The key travels in source and mode 0 selects write, mirroring SyncCheck's constructor.
+   */
+  constructor(fileId: Long, key: Uuid) : this(key, fileId, 0)
+
+  override suspend fun invoke(value: Any?) {
+    when (mode) {
+      0 -> write()
+      1 -> n0_2.i((source as SourceFlow), ThrottledCollector(Ref.LongRef(), fileId, value as me.u_2, Ref.IntRef(), null))
+      2 -> (source as c0_2).T.invoke((value as ke.b0_2), l1.b_2(fileId))
+      else -> {
+        val confirmResult = (source as () -> Boolean)
+        val dispatcher = value as k1_2
+        if (confirmResult()) {
+          dispatcher.setValue(Waiting)
+          e0_2.m(fileId)
+        }
+        // confirmResult is asked again, so the final status reflects its answer after e0_2.m ran,
+        // not the first answer.
+        dispatcher.setValue(if (confirmResult()) Ready else Idle)
+      }
+    }
+  }
+
+  // Writes the key and the current stamp; the file is committed only when every write succeeded.
+  private suspend fun write() {
+    val fileCacheFile = SyncStore.fileFor(fileId)
+    val keyManager = (SyncStore.stateSource.K() as SyncState)
+    val f = source as Uuid
+    fileCacheFile.X().use { outputStream ->
+      try {
+        DataOutputStream(outputStream).use { dataOutputStream ->
+          f.toLongs { mostSignificantBits, leastSignificantBits ->
+            dataOutputStream.writeLong(mostSignificantBits)
+            dataOutputStream.writeLong(leastSignificantBits)
+          }
+          // Stored so that SyncCheck can detect a later change of state.
+          dataOutputStream.writeLong(keyManager.stamp)
+          Unit
+        }
+        fileCacheFile.n(outputStream)
+      } catch (t: Throwable) {
+        // Any throwable, cancellation included, hands the stream to m. It is then rethrown so
+        // callers still see the failure.
+        fileCacheFile.m(outputStream)
+        throw t
+      }
+    }
+  }
+}

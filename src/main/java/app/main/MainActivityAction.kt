@@ -1,0 +1,45 @@
+package app.main
+
+import androidx.lifecycle.viewModelScope
+import app.accounts3.AuthViewModel
+import com.alsalio.euria.MainActivity
+import com.alsalio.euria.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MainActivityAction(
+    private val activity: MainActivity
+) {
+    suspend fun onUserState(state: UserState) {
+        if (state is LoggedOutState) {
+            activity.handleLoggedOut()
+        }
+    }
+
+    suspend fun onAccounts(accounts: List<UserAccount>) {
+        val result = activity.authViewModel().stateHolder.resolve(accounts)
+        // Only the first success is used, and any others are ignored.
+        val destination = result.successes.firstOrNull()
+        if (destination != null) {
+            val mainViewModel = activity.mainViewModel()
+            val callback = MainActivityCallback(activity)
+            // Runs in the view model's scope, so the sync is bound to the view model's lifetime
+            // and not to this call.
+            mainViewModel.viewModelScope.launch {
+                destination.syncCoroutine(mainViewModel, callback)
+            }
+        } else {
+            val stringRes = result.errorMessageIds.firstOrNull()
+            // Falls back to the generic message when no error id is given.
+            activity.showErrorMessage(
+                activity.getString(stringRes ?: R.string.anErrorHasOccurred)
+            )
+        }
+    }
+
+    suspend fun onLoginRequested(scope: CoroutineScope) {
+        // Launched first so accounts are observed while observeState runs.
+        scope.launch { SharedFlowObserver(activity).observeAccounts() }
+        AuthViewModel.observeState(activity.authViewModel(), activity, true)
+    }
+}

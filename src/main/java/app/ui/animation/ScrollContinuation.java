@@ -1,0 +1,21 @@
+package app.ui.animation;
+
+public final class ScrollContinuation extends pd.ContinuationBase {
+    public z1.ReportingPresenter scope;
+    public z1.PointerEventInfo mutator;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption when awaitScroll re-enters.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null because the saved fields carry the state.
+        return ScrollSupport.awaitScroll(null, null, this);
+    }
+
+    public ScrollContinuation(nd.Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui.banner;
+
+import b0.k1_2;
+
+import app.accounts.AccountsOnboardingComposables;
+import app.accounts.ClickHandler;
+import app.accounts.SourceAction;
+
+import d1.ClientPlugin;
+
+import f1.j;
+import f1.m_2;
+
+import m1.ColorUtils;
+
+import app.lifecycle.Composer;
+import app.lifecycle.ComposerDefaults;
+
+import app.task.SwitchTask;
+
+import yd.Action;
+import yd.Handler2;
+import yd.Handler3;
+
+import zd.Intrinsics;
+
+import ui.theme.ColorSchemeLocal;
+
+/**
+ * Content of a padded layout that shows the account selection.
+ */
+public final class BannerLayout implements Handler3 {
+
+    public final Action onStartClicked;
+    public final f0.b_2 styles;
+    public final Action onCloseClicked;
+    public final Action onActionClicked;
+    public final Handler2 onTabSelected;
+    public final Handler2 onValueChanged;
+    public final Action onDismissRequest;
+
+    public BannerLayout(
+            Action onStartClicked,
+            f0.b_2 styles,
+            Action onCloseClicked,
+            Action onActionClicked,
+            Handler2 onTabSelected,
+            Handler2 onValueChanged,
+            Action onDismissRequest) {
+
+        this.onStartClicked = onStartClicked;
+        this.styles = styles;
+        this.onCloseClicked = onCloseClicked;
+        this.onActionClicked = onActionClicked;
+        this.onTabSelected = onTabSelected;
+        this.onValueChanged = onValueChanged;
+        this.onDismissRequest = onDismissRequest;
+    }
+
+    /**
+     * Invocation of the composable content.
+     *
+     * @param innerPadding PaddingValues from the parent layout.
+     * @param composer Composer instance for recomposition tracking.
+     * @param changed Bit flags indicating parameter changes.
+     * @return Unit.
+     */
+    @Override
+    public final Object f(Object innerPadding, Object composer, Object changed) {
+        k1_2 paddingValues = (k1_2) innerPadding;
+        Composer c = (Composer) composer;
+        int changedValue = (Integer) changed;
+        int effectiveChanged = changedValue;
+
+        Intrinsics.e(paddingValues, "paddingValues");
+
+        // The padding slot's change bits are filled in only when the caller left bits 2 and 4
+        // unset: 4 for changed, 2 for unchanged.
+        if ((changedValue & 6) == 0) {
+            effectiveChanged |= c.g(paddingValues) ? 4 : 2;
+        }
+
+        // 19 masks bits 0, 1 and 16. The result equals 18 only when padding is unchanged, bit 16
+        // is set and bit 0 is clear; then the content is skipped.
+        if (app.telemetry.P(effectiveChanged & 1, (effectiveChanged & 19) != 18)) {
+
+            // Modifier chain (combining base modifier and inner padding)
+            m_2 baseModifier = b0.k.u(j.b, paddingValues);
+            m_2 finalModifier = b0.k.m(baseModifier, paddingValues);
+
+            // Colors and selection state for the Mail account type
+            ca.AccountTypeColors defaultBgColor =
+                    u6.AccountTypeColorDefaults.v(
+                            new ColorUtils(ColorSchemeLocal.currentCustomColorScheme(c).a),
+                            new ColorUtils(ColorSchemeLocal.currentCustomColorScheme(c).b),
+                            c, 60);
+            // (2 & 1) is always 0, so colors is always defaultBgColor built from the scheme's a
+            // and b colours.
+            ca.AccountTypeColors colors =
+                    (2 & 1) != 0 ? u6.AccountTypeColorDefaults.v(null, null, c, 63) : defaultBgColor;
+
+            ca.AccountTypeStyle selectAccountState =
+                    new ca.AccountTypeStyle(colors, za.AccountType.Mail);
+
+            Action onStartClickedCallback = this.onStartClicked;
+
+            boolean startClickedChanged = c.g(onStartClickedCallback);
+            Object startClickedCallbackACTION = app.telemetry.M();
+
+            // The wrapper is rebuilt only when the callback changed or the slot still holds the
+            // ComposerDefaults.a sentinel. Otherwise the stored instance is reused, so its
+            // identity stays stable across recompositions.
+            if (startClickedChanged || startClickedCallbackACTION == ComposerDefaults.a) {
+                startClickedCallbackACTION = new ClickHandler(8, onStartClickedCallback);
+                c.j0(startClickedCallbackACTION);
+            }
+            Action currentOnStartClicked = (Action) startClickedCallbackACTION;
+
+            // The stored slot value must be non-null before it is wrapped into the start content.
+            Intrinsics.e(currentOnStartClicked, "onStartClicked");
+
+            SourceAction perfLambda0 = new SourceAction(0, currentOnStartClicked);
+
+            z0.d_2 content = new z0.d_2(1237447083, perfLambda0, true);
+
+            Handler2 currentOnTabSelected = this.onTabSelected;
+
+            boolean tabSelectedChanged = c.g(currentOnTabSelected);
+            Object onTabSelectedLambdaACTION = app.telemetry.M();
+
+            // Same reuse rule: a new ClientPlugin is created only on a change or an empty slot.
+            if (tabSelectedChanged || onTabSelectedLambdaACTION == ComposerDefaults.a) {
+                onTabSelectedLambdaACTION = new ClientPlugin(2, currentOnTabSelected);
+                c.j0(onTabSelectedLambdaACTION);
+            }
+            Handler2 currentOnTabSelectedLambda = (Handler2) onTabSelectedLambdaACTION;
+
+            // The second remembered lambda also wraps onTabSelected
+            Handler2 currentOnValueChanged = this.onTabSelected;
+            boolean valueChangedChanged = c.g(currentOnValueChanged);
+            Object onValueChangedLambdaACTION = app.telemetry.M();
+
+            // The wrapper is rebuilt only when onTabSelected changes, not when onValueChanged
+            // does.
+            if (valueChangedChanged || onValueChangedLambdaACTION == ComposerDefaults.a) {
+                onValueChangedLambdaACTION = new SwitchTask(26, currentOnValueChanged);
+                c.j0(onValueChangedLambdaACTION);
+            }
+            Action currentOnValueChangedLambda = (Action) onValueChangedLambdaACTION;
+
+            // The raw onValueChanged goes through unwrapped, alongside the two remembered
+            // wrappers.
+            AccountsOnboardingComposables.AccountsSelection(
+                    styles,
+                    onCloseClicked,
+                    onActionClicked,
+                    currentOnTabSelectedLambda,
+                    currentOnValueChangedLambda,
+                    this.onValueChanged,
+                    content,
+                    finalModifier,
+                    true,
+                    this.onDismissRequest,
+                    null,
+                    selectAccountState,
+                    c,
+                    805306368);
+
+        } else {
+            app.telemetry.S();
+        }
+        return jd.Unit.a;
+    }
+}

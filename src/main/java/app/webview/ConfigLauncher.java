@@ -1,0 +1,46 @@
+package app.webview;
+
+import env.Environment;
+
+import jd.b0_2;
+
+import app.main.MainViewModel;
+
+import app.photo.PhotoUploader;
+
+import app.lifecycle.p_2;
+import app.lifecycle.q_2;
+
+import app.session.SafeAreaInsetsController;
+
+public final class ConfigLauncher implements yd.e_2 {
+    public final PhotoUploader config;
+    public final String key;
+    public final Environment owner;
+    public final MainViewModel state;
+    public final SafeAreaInsetsController settings;
+    public final yd.c_2 onChange;
+    public final yd.a_2 onStart;
+    public final yd.a_2 onStop;
+
+    public ConfigLauncher(MainViewModel mainViewModel, Environment environment, PhotoUploader photoUploader, SafeAreaInsetsController safeAreaInsetsController, String str, yd.c_2 onChange, yd.a_2 onStart, yd.a_2 onStop, int i) {
+        this.state = mainViewModel;
+        this.owner = environment;
+        this.config = photoUploader;
+        this.settings = safeAreaInsetsController;
+        this.key = str;
+        this.onChange = onChange;
+        this.onStart = onStart;
+        this.onStop = onStop;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // obj must be the p_2 composer and obj2 an Integer; other types throw ClassCastException.
+        p_2 composer = (p_2) obj;
+        ((Integer) obj2).getClass();
+        // The flags passed on are always q_2.C(1), whatever int the constructor received.
+        io.sentry.config.a_2.c(this.state, this.owner, this.config, this.settings, this.key, this.onChange, this.onStart, this.onStop, composer, q_2.C(1));
+        return b0_2.a;
+    }
+}

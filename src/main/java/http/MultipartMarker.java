@@ -1,0 +1,7 @@
+package http;
+
+/**
+ * Declares no members; MultipartPayload is the implementation shown here.
+ */
+public interface MultipartMarker extends ad.m_2 {
+}
