@@ -71,10 +71,10 @@ import app.layout.Paint2;
 
 import app.lifecycle.CompositionDriver;
 import app.lifecycle.DriverState;
-import app.lifecycle.MutableStateHolder;
+import r0.t0_2;
 import app.lifecycle.ReadTracker;
 import app.lifecycle.ScopeBox;
-import app.lifecycle.StateHolder;
+import app.lifecycle.r2_2;
 
 import app.logging.LogSink;
 
@@ -268,7 +268,7 @@ public final class TaskRunner implements Handler2 {
                     return new ResultHolder(registry, map, owner);
                 }
                 case 7: {
-                    StateHolder state = (MutableStateHolder) target;
+                    r2_2 state = (t0_2) target;
                     ArrayList placeables = (ArrayList) extra;
                     Canvas2 scope = (Canvas2) input;
                     BoundHandler placeAll = new BoundHandler(15, placeables);
@@ -376,7 +376,7 @@ public final class TaskRunner implements Handler2 {
                 }
                 case 16: {
                     WebController controller = (WebController) target;
-                    StateHolder userState = (StateHolder) extra;
+                    r2_2 userState = (r2_2) extra;
                     String url = (String) input;
                     Intrinsics.checkNotNull(url, "url");
                     // Any state that is not SignedInState, or one whose user is null, leaves
@@ -409,7 +409,7 @@ public final class TaskRunner implements Handler2 {
                 }
                 case 17: {
                     WebController controller = (WebController) target;
-                    MutableStateHolder webViewState = (MutableStateHolder) extra;
+                    t0_2 webViewState = (t0_2) extra;
                     WebView view = (WebView) input;
                     Intrinsics.checkNotNull(view, "webView");
                     // The bridge is exposed to page scripts under the name "euria". Scripts can

@@ -34,9 +34,9 @@ import app.material.Texts;
 
 import app.text.TextFormat;
 
-import app.lifecycle.LocalsMap;
-import app.lifecycle.Snapshots;
-import app.lifecycle.UiComposer;
+import app.lifecycle.i1_2;
+import r0.q_2;
+import r0.p_2;
 
 import app.flow2.Widgets;
 
@@ -50,9 +50,9 @@ import app.widgets.Layouts;
 
 import app.compose.AppContext;
 
-import app.node.NodeCheck;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import f2.d_2;
+import f2.f_2;
+import f2.e_2;
 import app.node.NodeSetters;
 import app.node.UiNode;
 
@@ -151,7 +151,7 @@ public final class UiDispatcher implements Handler3 {
             }
             case 3: {
                 Insets paddingValues = (Insets) drawCallback;
-                UiComposer composer = (UiComposer) drawRequest;
+                p_2 composer = (p_2) drawRequest;
                 int changed = (Integer) transform;
                 Intrinsics.checkNotNull(paddingValues, "paddingValues");
 
@@ -175,11 +175,11 @@ public final class UiDispatcher implements Handler3 {
                     // The key hash and locals are captured before the node starts, and the
                     // modifier is materialized with this composer.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.currentLocals();
+                    i1_2 currentCompositionLocalMap = composer.currentLocals();
                     UiModifier modifier = AppContext.materialize(boxModifier, composer);
 
                     UiNode.COMPANION.getClass();
-                    NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                    f_2 constructor = NodeSetters.CONSTRUCTOR;
                     // Each startReusableNode is matched by an endNode below, inner node first. A
                     // node is created while inserting and reused otherwise.
                     composer.startReusableNode();
@@ -191,22 +191,22 @@ public final class UiDispatcher implements Handler3 {
 
                     // Measure policy, locals, key hash, reuse check and modifier are applied in
                     // this order to the new or reused node.
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Snapshots.set(rememberBoxMeasurePolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    Snapshots.set(currentCompositionLocalMap, composer, setLocals);
+                    e_2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    q_2.set(rememberBoxMeasurePolicy, composer, setMeasurePolicy);
+                    e_2 setLocals = NodeSetters.SET_LOCALS;
+                    q_2.set(currentCompositionLocalMap, composer, setLocals);
                     Integer hash = hashCode;
-                    NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
-                    Snapshots.setKeyHash(composer, hash, setCompositeKeyHash);
-                    NodeCheck setModifier = NodeSetters.REUSE_CHECK;
-                    Snapshots.apply(composer, setModifier);
-                    NodeSetter applyModifier = NodeSetters.SET_MODIFIER;
-                    Snapshots.set(modifier, composer, applyModifier);
+                    e_2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+                    q_2.setKeyHash(composer, hash, setCompositeKeyHash);
+                    d_2 setModifier = NodeSetters.REUSE_CHECK;
+                    q_2.apply(composer, setModifier);
+                    e_2 applyModifier = NodeSetters.SET_MODIFIER;
+                    q_2.set(modifier, composer, applyModifier);
 
                     UiModifier modifier2 = Widgets.verticalScroll(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.j(column, Dimensions.defaultWidth), 1.0F), Widgets.rememberScroll(composer));
                     ColumnPolicy rememberRowMeasurePolicy = ColumnPolicies.rememberColumn(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap2 = composer.currentLocals();
+                    i1_2 currentCompositionLocalMap2 = composer.currentLocals();
                     UiModifier modifier3 = AppContext.materialize(modifier2, composer);
 
                     composer.startReusableNode();
@@ -216,14 +216,14 @@ public final class UiDispatcher implements Handler3 {
                         composer.useNode();
                     }
 
-                    Snapshots.set(rememberRowMeasurePolicy, composer, setMeasurePolicy);
-                    Snapshots.set(currentCompositionLocalMap2, composer, setLocals);
+                    q_2.set(rememberRowMeasurePolicy, composer, setMeasurePolicy);
+                    q_2.set(currentCompositionLocalMap2, composer, setLocals);
 
-                    Snapshots.setKeyHash(composer, hashCode2, setCompositeKeyHash);
+                    q_2.setKeyHash(composer, hashCode2, setCompositeKeyHash);
 
-                    Snapshots.apply(composer, setModifier);
+                    q_2.apply(composer, setModifier);
 
-                    Snapshots.set(modifier3, composer, applyModifier);
+                    q_2.set(modifier3, composer, applyModifier);
 
                     Widgets.image(Painters.load(R.drawable.circle_cloud_slash, composer), null, composer, 48, 124);
                     Layouts.spacer(androidx.compose.foundation.layout.b_2.d(column, Spacing.LARGE), composer);
@@ -250,7 +250,7 @@ public final class UiDispatcher implements Handler3 {
             }
             default: {
                 BoxContext boxScope = (BoxContext) drawCallback;
-                UiComposer composer = (UiComposer) drawRequest;
+                p_2 composer = (p_2) drawRequest;
                 int changed = (Integer) transform;
                 Intrinsics.checkNotNull(boxScope, "<this>");
                 // This content emits nothing. The composer skips to the group end only when

@@ -13,7 +13,7 @@ import app.avatar.InitialsAvatar;
 
 import b0.k1_2;
 import b0.m0;
-import b0.o1_2;
+import b0.k1_2;
 import b0.t1_2;
 import b0.v1_2;
 
@@ -136,7 +136,7 @@ public abstract class AccountSwitcherKt {
                 padding = contentPadding;
             } else {
                 float margin = Margin.tiny;
-                o1_2 defaultPadding = b0.k.c(2);
+                k1_2 defaultPadding = b0.k.c(2);
                 dirtyWithoutPadding = dirty & ~0x1c00;
                 padding = defaultPadding;
             }
@@ -342,7 +342,7 @@ public abstract class AccountSwitcherKt {
             // cast throw ClassCastException.
             TextButtonStyle style = (TextButtonStyle) buttonStyle;
             f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, style.height);
-            o1_2 defaultPadding = o0.g_2.a;
+            k1_2 defaultPadding = o0.g_2.a;
             s2_2 localColorScheme = o0.s_2.a;
             o0.f_2 buttonColors = o0.g_2.b(((o0.q_2) composer.k(localColorScheme)).a,
                     ((o0.q_2) composer.k(localColorScheme)).b, 0L, composer, 12);
@@ -395,7 +395,7 @@ public abstract class AccountSwitcherKt {
                 padding = contentPadding;
             } else {
                 float margin = Margin.tiny;
-                o1_2 defaultPadding = b0.k.c(2);
+                k1_2 defaultPadding = b0.k.c(2);
                 dirtyWithoutPadding = dirty & ~0x1c00;
                 padding = defaultPadding;
             }
@@ -405,7 +405,7 @@ public abstract class AccountSwitcherKt {
             long borderColor = colors.borderColor;
             w.t_2 border = new w.t_2(1, new j0_2(borderColor));
             h0.d_2 shape = h0.e_2.a(Dimens.cornerRadius);
-            o1_2 buttonPadding = o0.g_2.a;
+            k1_2 buttonPadding = o0.g_2.a;
             // onClick is the second parameter here, so >> 3 is enough: 32 becomes 4 and 16 becomes
             // 2.
             m1_2.g(onClick, cardModifier, false, shape, o0.g_2.b(colors.containerColor, 0L, 0L, composer, 14),

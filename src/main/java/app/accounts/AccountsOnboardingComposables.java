@@ -9,7 +9,6 @@ import accountlist.AccountListComposables;
 
 import b0.CustomizationRestart;
 import b0.LoginButtonRestart;
-import b0.o1_2;
 
 import buttons.ButtonComposables;
 
@@ -39,7 +38,7 @@ import palette.Palette;
 import app.lifecycle.i1_2;
 import app.lifecycle.n1_2;
 import app.lifecycle.r2_2;
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import selection.ContinueLambdas;
 
@@ -184,7 +183,7 @@ public abstract class AccountsOnboardingComposables {
                 rememberedInitializer = new StateInitializer(10);
                 composer.j0(rememberedInitializer);
             }
-            r0.z0_2 textVisibility = (r0.z0_2) c1.m_2.d(inputs, (yd.a_2) rememberedInitializer, composer);
+            app.lifecycle.z0_2 textVisibility = (app.lifecycle.z0_2) c1.m_2.d(inputs, (yd.a_2) rememberedInitializer, composer);
             r2_2 animatedTextVisibility = u.e_2.a(textVisibility.g(), u.d_2.n(0, 7, null),
                     "Onboarding expanded button text visibility", composer, 3120, 20);
             boolean visibilityChanged = composer.g(textVisibility);
@@ -198,7 +197,7 @@ public abstract class AccountsOnboardingComposables {
             yd.e_2 effect = (yd.e_2) rememberedEffect;
             r0.q_2.f(jd.b0_2.a, composer, effect);
             f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(modifier, 400);
-            o1_2 contentPadding = b0.k.c(3);
+            b0.k1_2 contentPadding = b0.k.c(3);
             ButtonComposables.button(onClick, buttonModifier, shape, buttonColors, null, null, showLoading,
                     Palette.progress, contentPadding,
                     z0.i_2.c(-1589651262, new ExpandingButtonText(animatedTextVisibility, text), composer),
@@ -405,7 +404,7 @@ public abstract class AccountsOnboardingComposables {
             f1.e_2 contentAlignment = f1.b_2.m;
             f1.m_2 boxModifier = androidx.compose.foundation.layout.b_2
                     .d(modifier.c(androidx.compose.foundation.layout.b_2.a), 150);
-            d2.z0_2 boxPolicy = b0.r_2.d(contentAlignment, false);
+            app.layout.z0_2 boxPolicy = b0.r_2.d(contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1_2 localMap = composer.m();
             f1.m_2 materializedModifier = be.a_2.I(boxModifier, composer);

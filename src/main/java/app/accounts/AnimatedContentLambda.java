@@ -10,13 +10,13 @@ import app.animation.SharedBoundsElement;
 import app.animation.SharedContentConfig;
 import app.animation.SharedContentState;
 import app.animation.SharedTransitionScope;
-import app.lifecycle.Composer;
-import app.lifecycle.CompositionLocalMap;
-import app.lifecycle.EmptyMarker;
-import app.lifecycle.MutableStateHolder;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import app.lifecycle.i1_2;
+import r0.e_2;
+import r0.t0_2;
+import r0.q_2;
 import app.lifecycle.StateDefaults;
-import app.lifecycle.StateHolder;
+import app.lifecycle.r2_2;
 import core.Unit;
 import coroutines.CoroutineScope;
 import dimens.Dimens;
@@ -40,8 +40,8 @@ import pager.PagerState;
 import scopes.AnimationScope;
 import transitions.Transition;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import f1.m_2;
+import f1.j;
 import app.ui.ThreeArgLambda;
 
 /**
@@ -54,16 +54,16 @@ public final class AnimatedContentLambda implements Handler4 {
     public final Action contentSource;
     public final Action bottomContent;
     public final Handler2 onDismiss;
-    public final MutableStateHolder mutableState;
+    public final t0_2 mutableState;
     public final CoroutineScope coroutineScope;
     public final PagerState pagerState;
     public final ModifierState modifierState;
-    public final StateHolder visibilityState;
-    public final StateHolder titleState;
-    public final StateHolder subtitleState;
+    public final r2_2 visibilityState;
+    public final r2_2 titleState;
+    public final r2_2 subtitleState;
     public final ComposableLambda content;
 
-    public AnimatedContentLambda(SharedTransitionScope transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, MutableStateHolder mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, StateHolder visibilityState, StateHolder titleState, StateHolder subtitleState, ComposableLambda content) {
+    public AnimatedContentLambda(SharedTransitionScope transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, t0_2 mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, ComposableLambda content) {
         this.transitionScope = transitionScope;
         this.animationScope = animationScope;
         this.contentSource = contentSource;
@@ -83,17 +83,17 @@ public final class AnimatedContentLambda implements Handler4 {
     public final Object invoke(Object animatedContentScope, Object bool, Object composer, Object num) {
         AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) animatedContentScope;
         boolean booleanValue = (Boolean) bool;
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         ((Integer) num).getClass();
         Intrinsics.checkNotNullParameter(animatedContentScope2, "$this$AnimatedContent");
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b_2.c(companion, 1.0f), Dimens.margin, 0.0f, 2);
+        j companion = j.INSTANCE;
+        m_2 paddedModifier = Paddings.padding(androidx.compose.foundation.layout.b_2.c(companion, 1.0f), Dimens.margin, 0.0f, 2);
         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, Alignments.centerHorizontally, composer2, 54);
         // Key hash, locals and materialised modifier are taken before the node starts, so they
         // describe this position.
         int hashCode = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-        Modifier materializedModifier = ModifierUtils.materialize(paddedModifier, composer2);
+        i1_2 localMap = composer2.currentCompositionLocalMap();
+        m_2 materializedModifier = ModifierUtils.materialize(paddedModifier, composer2);
         UiNode.COMPANION.getClass();
         NodeFactory nodeFactory = NodeSetters.factory;
         composer2.startReusableNode();
@@ -105,11 +105,11 @@ public final class AnimatedContentLambda implements Handler4 {
         }
         // These setters write into the current node, so they must follow createNode/useNode and
         // come before the closing end(true).
-        Snapshots.set(measurePolicy, composer2, NodeSetters.measurePolicySetter);
-        Snapshots.set(localMap, composer2, NodeSetters.localsSetter);
-        Snapshots.setInt(composer2, hashCode, NodeSetters.keyHashSetter);
-        Snapshots.init(composer2, NodeSetters.initializer);
-        Snapshots.set(materializedModifier, composer2, NodeSetters.modifierSetter);
+        q_2.set(measurePolicy, composer2, NodeSetters.measurePolicySetter);
+        q_2.set(localMap, composer2, NodeSetters.localsSetter);
+        q_2.setInt(composer2, hashCode, NodeSetters.keyHashSetter);
+        q_2.init(composer2, NodeSetters.initializer);
+        q_2.set(materializedModifier, composer2, NodeSetters.modifierSetter);
         SharedTransitionScope sharedTransitionScope = transitionScope;
         // A null shared transition scope throws here, before any group opens.
         sharedTransitionScope.getClass();
@@ -121,7 +121,7 @@ public final class AnimatedContentLambda implements Handler4 {
         // for the slot and reused.
         boolean keyChanged = composer2.changed("ANIMATED_BUTTON_KEY");
         Object rememberedState = composer2.rememberedValue();
-        EmptyMarker empty = StateDefaults.EMPTY;
+        e_2 empty = StateDefaults.EMPTY;
         if (keyChanged || rememberedState == empty) {
             rememberedState = new SharedContentState();
             composer2.updateRememberedValue(rememberedState);
@@ -137,7 +137,7 @@ public final class AnimatedContentLambda implements Handler4 {
         Transition transition = animatedContentScope2.visibilityScope.getTransition();
         // Both branches receive this same modifier, so either one is bound to the same shared
         // content state.
-        Modifier sharedModifier = ModifierUtils.then(companion, new SharedBoundsElement(contentState, transition, sharedTransitionScope, BoundsTransforms.DEFAULT, resizeMode, Overlays.DEFAULT));
+        m_2 sharedModifier = ModifierUtils.then(companion, new SharedBoundsElement(contentState, transition, sharedTransitionScope, BoundsTransforms.DEFAULT, resizeMode, Overlays.DEFAULT));
         if (booleanValue) {
             // Each branch opens a group under its own key, so their remembered slots stay apart.
             composer2.startReplaceGroup(-463464347);
@@ -157,7 +157,7 @@ public final class AnimatedContentLambda implements Handler4 {
                 composer2.updateRememberedValue(rememberedSubtitle);
             }
             Action subtitleReader = (Action) rememberedSubtitle;
-            MutableStateHolder stateHolder = this.mutableState;
+            t0_2 stateHolder = this.mutableState;
             boolean holderChanged = composer2.changed(stateHolder);
             Object rememberedShow = composer2.rememberedValue();
             // Rebuilt only when the mutable state instance changes. Kind 1 sets it to true when

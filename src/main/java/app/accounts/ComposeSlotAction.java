@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import o0.z2_2;
 
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 /**
  * Function2 that calls a stored composable again with its saved arguments. kind picks the target,

@@ -28,12 +28,12 @@ import ne.MutableStateFlow;
 
 import app.ui.background.StartScreenKt;
 
-import app.lifecycle.e_2;
-import app.lifecycle.l_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.e_2;
+import r0.l_2;
+import r0.p_2;
+import r0.q_2;
 import app.lifecycle.r2_2;
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import app.photo.UploadManager;
 

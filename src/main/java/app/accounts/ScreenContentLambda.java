@@ -3,13 +3,12 @@ package app.accounts;
 import app.accounts3.ExternalAccount;
 import app.cache.CacheEntry;
 import app.cache.CacheWriter;
-import app.lifecycle.Composer;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import r0.q_2;
 import core.Unit;
 import functions.Block;
-import graphics.ColorUtils;
 import lambdas.ComposableLambda;
-import ui.Modifier;
+import f1.m_2;
 
 /**
  * Restartable body with two shapes chosen by kind: 0 re-enters AccountAvatar, 1 re-runs a cache
@@ -23,7 +22,7 @@ public final class ScreenContentLambda implements Block {
     public final int flags;
     public final int changed;
 
-    public ScreenContentLambda(Modifier modifier, ExternalAccount externalAccount, ColorUtils colorUtils, int flags, int changed) {
+    public ScreenContentLambda(m_2 modifier, ExternalAccount externalAccount, m1.q_2 colorUtils, int flags, int changed) {
         this.kind = 0;
         this.first = modifier;
         this.second = externalAccount;
@@ -48,19 +47,19 @@ public final class ScreenContentLambda implements Block {
         if (this.kind != 0) {
             CacheEntry entry = (CacheEntry) this.second;
             ComposableLambda block = (ComposableLambda) this.third;
-            Composer composer2 = (Composer) composer;
+            p_2 composer2 = (p_2) composer;
             ((Integer) flags).getClass();
-            CacheWriter.write(this.first, this.flags, entry, block, composer2, Snapshots.updateChangedFlags(this.changed | 1));
+            CacheWriter.write(this.first, this.flags, entry, block, composer2, q_2.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
-        Modifier modifier = (Modifier) this.first;
+        m_2 modifier = (m_2) this.first;
         ExternalAccount externalAccount = (ExternalAccount) this.second;
-        ColorUtils colorUtils = (ColorUtils) this.third;
-        Composer composer3 = (Composer) composer;
+        m1.q_2 colorUtils = (m1.q_2) this.third;
+        p_2 composer3 = (p_2) composer;
         ((Integer) flags).getClass();
         // The low bit of the stored flags is forced on before updateChangedFlags. The stored
         // changed value is passed through unmodified.
-        AccountSwitcherKt.AccountAvatar(modifier, externalAccount, colorUtils, composer3, Snapshots.updateChangedFlags(this.flags | 1), this.changed);
+        AccountSwitcherKt.AccountAvatar(modifier, externalAccount, colorUtils, composer3, q_2.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.accounts;
 
 import app.animation.AnimatedContentComposables;
 import app.animation.SharedTransitionScope;
-import app.lifecycle.Composer;
-import app.lifecycle.MutableStateHolder;
-import app.lifecycle.StateHolder;
+import r0.p_2;
+import r0.t0_2;
+import app.lifecycle.r2_2;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Action;
@@ -22,21 +22,21 @@ import scopes.AnimationScope;
  * AnimatedContentLambda.
  */
 public final class SharedTransitionLambda implements Handler3 {
-    public final StateHolder transitionScope;
+    public final r2_2 transitionScope;
     public final AnimationScope animationScope;
     public final Action contentSource;
     public final Action bottomContent;
     public final Handler2 onDismiss;
-    public final MutableStateHolder mutableState;
+    public final t0_2 mutableState;
     public final CoroutineScope coroutineScope;
     public final PagerState pagerState;
     public final ModifierState modifierState;
-    public final StateHolder visibilityState;
-    public final StateHolder titleState;
-    public final StateHolder subtitleState;
+    public final r2_2 visibilityState;
+    public final r2_2 titleState;
+    public final r2_2 subtitleState;
     public final ComposableLambda content;
 
-    public SharedTransitionLambda(StateHolder transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, MutableStateHolder mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, StateHolder visibilityState, StateHolder titleState, StateHolder subtitleState, ComposableLambda content) {
+    public SharedTransitionLambda(r2_2 transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, t0_2 mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, ComposableLambda content) {
         this.transitionScope = transitionScope;
         this.animationScope = animationScope;
         this.contentSource = contentSource;
@@ -55,7 +55,7 @@ public final class SharedTransitionLambda implements Handler3 {
     @Override
     public final Object invoke(Object sharedTransitionScope, Object composer, Object num) {
         SharedTransitionScope scope = (SharedTransitionScope) sharedTransitionScope;
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         int i = (int) num;
         Intrinsics.checkNotNullParameter(scope, "$this$SharedTransitionLayout");
         // Only when the caller left the scope's bits under mask 6 empty: the composer comparison

@@ -1,7 +1,7 @@
 package app.accounts;
 
-import app.lifecycle.Composer;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import r0.q_2;
 import core.Unit;
 import functions.Action;
 import functions.Block;
@@ -37,11 +37,11 @@ public final class SheetLambda implements Block {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         ((Integer) i).getClass();
         // The stored flags get the low bit forced on before updateChangedFlags. The invocation's
         // own integer is only type-checked.
-        AccountsOnboardingComposables.AccountsSheet(this.listSource, this.setSource, this.expanded, this.dismissible, this.header, this.onDismiss, this.content, this.bottomContent, composer2, Snapshots.updateChangedFlags(this.flags | 1));
+        AccountsOnboardingComposables.AccountsSheet(this.listSource, this.setSource, this.expanded, this.dismissible, this.header, this.onDismiss, this.content, this.bottomContent, composer2, q_2.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.accounts;
 import android.webkit.WebView;
 import app.cache.KeyIndex;
 import app.layout.LayoutInfo;
-import app.lifecycle.MutableStateHolder;
+import r0.t0_2;
 import callbacks.CallbackWrapper;
 import core.Unit;
 import functions.Action;
@@ -15,9 +15,9 @@ import functions.Handler2;
  */
 public final class StateHolderAction implements Action {
     public final int kind;
-    public final MutableStateHolder stateHolder;
+    public final t0_2 stateHolder;
 
-    public StateHolderAction(MutableStateHolder mutableState, int kind) {
+    public StateHolderAction(t0_2 mutableState, int kind) {
         this.kind = kind;
         this.stateHolder = mutableState;
     }

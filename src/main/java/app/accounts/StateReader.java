@@ -1,7 +1,7 @@
 package app.accounts;
 
 import app.accounts3.AccountsResult;
-import app.lifecycle.StateHolder;
+import app.lifecycle.r2_2;
 import com.alsalio.euria.MainActivity;
 import functions.Action;
 import java.util.List;
@@ -14,9 +14,9 @@ import loading.LoaderState;
  */
 public final class StateReader implements Action {
     public final int kind;
-    public final StateHolder stateSource;
+    public final r2_2 stateSource;
 
-    public StateReader(StateHolder stateSource, int kind) {
+    public StateReader(r2_2 stateSource, int kind) {
         this.kind = kind;
         this.stateSource = stateSource;
     }
@@ -24,7 +24,7 @@ public final class StateReader implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        StateHolder stateSource = this.stateSource;
+        r2_2 stateSource = this.stateSource;
         switch (kind) {
             case 0:
                 return (List) stateSource.getValue();

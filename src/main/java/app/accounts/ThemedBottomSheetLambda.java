@@ -1,8 +1,8 @@
 package app.accounts;
 
-import app.lifecycle.Composer;
-import app.lifecycle.EmptyMarker;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import r0.e_2;
+import r0.q_2;
 import app.lifecycle.StateDefaults;
 import app.tasks.ThemedSheetScaffold;
 import collections.ArrayUtils;
@@ -55,7 +55,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
     @Override
     public final Object invoke(Object sheetScope, Object composer, Object rest) {
         SheetColumnScope columnScope = (SheetColumnScope) sheetScope;
-        Composer composer2 = (Composer) composer;
+        p_2 composer2 = (p_2) composer;
         int i = (int) rest;
         Intrinsics.checkNotNullParameter(columnScope, "$this$ThemedBottomSheetScaffold");
         // The body runs only when shouldExecute agrees. Otherwise the group is skipped and its
@@ -67,7 +67,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
             List list = (List) listAction.invoke();
             Set set = (Set) setSource.invoke();
             Object rememberedSet = composer2.rememberedValue();
-            EmptyMarker empty = StateDefaults.EMPTY;
+            e_2 empty = StateDefaults.EMPTY;
             // Seeded only on first composition. Later sets from setSource do not replace the
             // remembered selection here.
             if (rememberedSet == empty) {
@@ -96,7 +96,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
                     rememberedEffect = new androidx.lifecycle.p_2(list, selections, null, 1);
                     composer2.updateRememberedValue(rememberedEffect);
                 }
-                Snapshots.launchedEffect(list, set, (Block) rememberedEffect, composer2);
+                q_2.launchedEffect(list, set, (yd.e_2) rememberedEffect, composer2);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(501490659);

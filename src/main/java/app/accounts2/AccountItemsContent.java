@@ -6,8 +6,8 @@ import app.accounts.AccountSwitcherKt;
 
 import base.Unit;
 
-import app.lifecycle.ComposeContext;
-import app.lifecycle.ComposeDefaults;
+import r0.p_2;
+import r0.l_2;
 
 import app.accounts3.ExternalAccount;
 
@@ -49,7 +49,7 @@ public final class AccountItemsContent implements Handler4 {
         int dirty;
         ItemScope itemScope = (ItemScope) obj;
         int index = ((Number) obj2).intValue();
-        ComposeContext composer = (ComposeContext) obj3;
+        p_2 composer = (p_2) obj3;
         int changed = ((Number) obj4).intValue();
         // Bits 6 form the item-scope slot: 4 means changed, 2 means unchanged. The slot is only
         // computed when the caller left it empty.
@@ -74,7 +74,7 @@ public final class AccountItemsContent implements Handler4 {
             // before the toggle callback.
             Object rememberedClick = composer.rememberedValue();
             // The callback is rebuilt when any captured input changed or the slot is still empty.
-            if (changedClick || rememberedClick == ComposeDefaults.EMPTY) {
+            if (changedClick || rememberedClick == l_2.EMPTY) {
                 rememberedClick = new BoundLambda(1, externalAccount, action);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -84,7 +84,7 @@ public final class AccountItemsContent implements Handler4 {
             Handler2 handler2 = this.onToggle;
             boolean changedAny = changedToggle | composer.changed(handler2);
             Object rememberedToggle = composer.rememberedValue();
-            if (changedAny || rememberedToggle == ComposeDefaults.EMPTY) {
+            if (changedAny || rememberedToggle == l_2.EMPTY) {
                 rememberedToggle = new AccountSelectionCallback(action2, action, externalAccount, handler2);
                 composer.updateRememberedValue(rememberedToggle);
             }

@@ -4,8 +4,8 @@ import app.tasks.AccountsPanelKt;
 
 import base.Unit;
 
-import app.lifecycle.ComposeContext;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import r0.q_2;
 
 import display.AccountAppearance;
 
@@ -44,10 +44,10 @@ public final class AccountsPanelContent implements Block {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        p_2 composer = (p_2) obj;
         ((Number) obj2).intValue();
         // The flags passed on are always derived from the constant 1, not from the incoming int.
-        int flags = Snapshots.updateFlags(1);
+        int flags = q_2.updateFlags(1);
         AccountsPanelKt.AccountsPanel(this.firstAction, this.secondAction, this.thirdAction, this.handler, this.fourthAction, this.fifthAction, this.appearance, composer, flags);
         return Unit.INSTANCE;
     }

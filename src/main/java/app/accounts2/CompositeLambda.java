@@ -7,9 +7,9 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.lifecycle.MutableStateHolder;
+import r0.t0_2;
 import app.lifecycle.PackedState;
-import app.lifecycle.StateHolder;
+import app.lifecycle.r2_2;
 
 import app.ui.animation.FloatChecks;
 import app.ui.animation.ScrollHandler;
@@ -155,12 +155,12 @@ public final class CompositeLambda implements Handler2 {
                 readCount.value = read;
                 return Unit.INSTANCE;
             case 2:
-                MutableStateHolder mutableStateHolder = (MutableStateHolder) this.first;
+                t0_2 mutableStateHolder = (t0_2) this.first;
                 TransitionClock clock = (TransitionClock) this.second;
                 FloatBox scale = (FloatBox) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 long longValue = ((Long) obj).longValue();
-                StateHolder stateHolder = (StateHolder) mutableStateHolder.getValue();
+                r2_2 stateHolder = (r2_2) mutableStateHolder.getValue();
                 // The frame time comes from the state holder when one is set, and otherwise from
                 // the time passed in.
                 long frameTime = stateHolder != null ? ((Number) stateHolder.getValue()).longValue() : longValue;

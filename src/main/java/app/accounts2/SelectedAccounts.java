@@ -3,14 +3,14 @@ package app.accounts2;
 import app.accounts.AccountSwitcherKt;
 import app.accounts.ContentLambda;
 
-import modifiers.Modifiers;
-import modifiers.UiModifier;
+import f1.j;
+import f1.m_2;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.lifecycle.ComposeContext;
-import app.lifecycle.RestartScope;
+import r0.p_2;
+import app.lifecycle.n1_2;
 
 import app.accounts3.ExternalAccount;
 
@@ -29,9 +29,9 @@ public abstract class SelectedAccounts {
     /**
      * Shows a card listing the accounts whose ids are not in skippedIds.
      */
-    public static final void SelectedAccounts(Action accounts, Action skippedIds, Action isLoading, Action onClick, UiModifier modifier, AccountAppearance appearance, ComposeContext composer, int changed) {
+    public static final void SelectedAccounts(Action accounts, Action skippedIds, Action isLoading, Action onClick, m_2 modifier, AccountAppearance appearance, p_2 composer, int changed) {
         int dirty;
-        UiModifier modifier2;
+        m_2 modifier2;
         Intrinsics.checkParameter(accounts, "accounts");
         Intrinsics.checkParameter(skippedIds, "skippedIds");
         Intrinsics.checkParameter(isLoading, "isLoading");
@@ -61,7 +61,7 @@ public abstract class SelectedAccounts {
         // 74899 covers bit 1 plus every slot's unchanged bit. The body is skipped only when all
         // slots report unchanged.
         if (composer.shouldExecute(dirty2 & 1, (74899 & dirty2) != 74898)) {
-            UiModifier defaultModifier = Modifiers.NONE;
+            m_2 defaultModifier = j.NONE;
             composer.startDefaults();
             // With bit 1 clear, or defaults invalidated, the modifier falls back to
             // Modifiers.NONE.
@@ -92,7 +92,7 @@ public abstract class SelectedAccounts {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        n1_2 restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart this method is called again with the same arguments and the resolved
             // modifier.

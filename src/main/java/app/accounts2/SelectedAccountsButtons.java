@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import base.Unit;
 
-import app.lifecycle.ComposeContext;
+import r0.p_2;
 
 import app.accounts3.ExternalAccount;
 
@@ -43,7 +43,7 @@ public final class SelectedAccountsButtons implements Handler3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        p_2 composer = (p_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameter(buttonScope, "$this$SelectedAccountsButton");
         // Bits 6 form the button-scope slot, computed only when the caller left it empty.

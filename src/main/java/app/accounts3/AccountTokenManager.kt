@@ -6,7 +6,7 @@ import com.alsalio.core.network.models.exceptions.NetworkException
 import com.alsalio.euria.R
 import common.Outcome
 import common.createKeyedCache
-import concurrency.AppScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import config.userAgent
 import brirenex.DerivedTokenGenerator
 import kotlinx.coroutines.coroutineScope

@@ -19,7 +19,7 @@ import zd.k;
  * Account record used with ExternalAccountSerializer. equals and hashCode cover all seven fields,
  * tokens included.
  */
-@xe.e_2
+@kotlinx.serialization.Serializable
 public final class ExternalAccount {
     public static final ExternalAccountCompanion Companion;
     public final String avatarUrl;

@@ -113,7 +113,7 @@ public final class ExternalAccountSerializer implements bf.e0_2 {
                     break;
                 }
                 default: {
-                    throw new xe.h_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
         }

@@ -6,9 +6,9 @@ import app.content.ContentFunction
 import app.state.Transition
 import app.telemetry.ScopeLambda
 import kotlin.jvm.internal.Lambda
-import app.lifecycle.l_2
-import app.lifecycle.p_2
-import app.lifecycle.q_2
+import r0.l_2
+import r0.p_2
+import r0.q_2
 
 /**
  * Invoked with the visibility scope, the composer and a packed changed mask, which are cast back

@@ -1,6 +1,6 @@
 package app.avatar;
 
-import m1.ColorUtils;
+import m1.q_2;
 
 /**
  * Both colors are packed long values and are compared through ColorUtils rather than ==.
@@ -24,10 +24,10 @@ public final class AvatarColors {
     }
     AvatarColors that = (AvatarColors) other;
     // Equality is decided by ColorUtils.isSameColor, not by comparing the raw longs.
-    if (!ColorUtils.isSameColor(this.containerColor, that.containerColor)) {
+    if (!q_2.isSameColor(this.containerColor, that.containerColor)) {
       return false;
     }
-    if (!ColorUtils.isSameColor(this.contentColor, that.contentColor)) {
+    if (!q_2.isSameColor(this.contentColor, that.contentColor)) {
       return false;
     }
     return true;
@@ -45,10 +45,10 @@ public final class AvatarColors {
     // Colors print as hex through ColorUtils.
     return "AvatarColors("
         + "containerColor="
-        + ColorUtils.toHexString(this.containerColor)
+        + q_2.toHexString(this.containerColor)
         + ", "
         + "contentColor="
-        + ColorUtils.toHexString(this.contentColor)
+        + q_2.toHexString(this.contentColor)
         + ")";
   }
 }

@@ -54,7 +54,7 @@ public abstract class HexNumbers {
         z_2.e(v_2.i, new m1_2(17), new t_2((byte) 0, 5));
         int byteIndex = 0;
         // Hex digit value of every code 0..255, -1 where the code is no hex digit
-        IntProgression codes = new g_2(0, 255, 1);
+        g_2 codes = new g_2(0, 255, 1);
         ArrayList digitValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codes, 10));
         Iterator codeIterator = codes.iterator();
         while (true) {
@@ -93,7 +93,7 @@ public abstract class HexNumbers {
             valueIndex++;
         }
         // Lowercase hex digit characters for 0..15
-        IntProgression digits = new g_2(0, 15, 1);
+        g_2 digits = new g_2(0, 15, 1);
         ArrayList digitChars = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digits, 10));
         Iterator digitIterator = digits.iterator();
         while (true) {

@@ -30,7 +30,7 @@ import platform.SemanticsSnapshot;
 import runtime.GroupComposer;
 import runtime.GroupReader;
 import runtime.RuntimeErrors;
-import app.lifecycle.Snapshots;
+import r0.q_2;
 import semantics.SemanticsItem;
 import streams.Closeables;
 import ui.UiModifier;
@@ -52,12 +52,12 @@ public final class ActionBlock extends Lambda implements Block {
             switch (id) {
                 default: {
                     final GroupComposer composer = (GroupComposer)first;
-                    LayoutComposables.container((UiModifier)this.primary, (ComposableContent)this.secondary, composer, Snapshots.updateChangedFlags(49));
+                    LayoutComposables.container((UiModifier)this.primary, (ComposableContent)this.secondary, composer, q_2.updateChangedFlags(49));
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     final GroupComposer composer = (GroupComposer)first;
-                    AndroidCompositionLocals_androidKt.a((AndroidComposeView)this.primary, (Block)this.secondary, composer, Snapshots.updateChangedFlags(1));
+                    AndroidCompositionLocals_androidKt.a((AndroidComposeView)this.primary, (Block)this.secondary, composer, q_2.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -95,7 +95,7 @@ public final class ActionBlock extends Lambda implements Block {
                 }
                 case 5: {
                     final GroupComposer composer = (GroupComposer)first;
-                    io.sentry.config.a_2.f((ContentModel)this.primary, (UiModifier)this.secondary, composer, Snapshots.updateChangedFlags(1573297));
+                    io.sentry.config.a_2.f((ContentModel)this.primary, (UiModifier)this.secondary, composer, q_2.updateChangedFlags(1573297));
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -177,7 +177,7 @@ public final class ActionBlock extends Lambda implements Block {
                                     final ChangeRecorder writer = composer.changeListWriter;
                                     writer.prepareOperation(false);
                                     writer.changeList.operations.push(DeactivateGroupOperation.INSTANCE);
-                                    Snapshots.removeRange(composer.invalidations, start, end);
+                                    q_2.removeRange(composer.invalidations, start, end);
                                     composer.reader.skipToGroupEnd();
                                 }
                             }

@@ -245,7 +245,7 @@ public class RequestHolder implements f_2, s0.k0_2 {
         }
     }
 
-    public void setPreDrawListener(z3.b_2 callback) {
+    public void setPreDrawListener(conditions.BooleanCondition callback) {
         // The callback is stored before the listener is registered, so the listener, which
         // receives this holder, can reach it.
         delegate = callback;

@@ -3,7 +3,7 @@ package app.logging
 import android.content.Context
 import android.provider.Settings
 import com.alsalio.euria.MainApplication
-import io.sentry.ScopeCallback
+import io.sentry.y3_2 as ScopeCallback
 import io.sentry.c1_2
 
 /**
@@ -14,7 +14,7 @@ class ScopeTagsConfigurer(
     @JvmField val type: Int,
 ) : ScopeCallback {
 
-    override fun run(scope: c1_2) {
+    override fun c(scope: c1_2) {
         when (type) {
             0 -> {
                 //region Set the build flavor, "standard" when it can't be read

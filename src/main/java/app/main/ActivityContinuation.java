@@ -27,7 +27,6 @@ public final class ActivityContinuation extends ContinuationBase {
         this.result = result;
         // high bit marks a re-entry into the suspended call
         this.label |= Integer.MIN_VALUE;
-        MainActivity.resume(this.activity, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return MainActivity.resume(this.activity, this);
     }
 }

@@ -2,6 +2,8 @@ package app.main
 
 import androidx.lifecycle.viewModelScope
 import app.accounts3.AuthViewModel
+import app.accounts3.ExternalAccount
+import app.sync.syncCoroutine
 import com.alsalio.euria.MainActivity
 import com.alsalio.euria.R
 import kotlinx.coroutines.CoroutineScope
@@ -11,18 +13,18 @@ class MainActivityAction(
     private val activity: MainActivity
 ) {
     suspend fun onUserState(state: UserState) {
-        if (state is LoggedOutState) {
+        if (state is SignedOutState) {
             activity.handleLoggedOut()
         }
     }
 
-    suspend fun onAccounts(accounts: List<UserAccount>) {
+    suspend fun onAccounts(accounts: List<ExternalAccount>) {
         val result = activity.authViewModel().stateHolder.resolve(accounts)
         // Only the first success is used, and any others are ignored.
         val destination = result.successes.firstOrNull()
         if (destination != null) {
-            val mainViewModel = activity.mainViewModel()
-            val callback = MainActivityCallback(activity)
+            val mainViewModel = activity.mainViewModel
+            val callback = MainActivityCallback(activity, 0)
             // Runs in the view model's scope, so the sync is bound to the view model's lifetime
             // and not to this call.
             mainViewModel.viewModelScope.launch {
@@ -31,7 +33,7 @@ class MainActivityAction(
         } else {
             val stringRes = result.errorMessageIds.firstOrNull()
             // Falls back to the generic message when no error id is given.
-            activity.showErrorMessage(
+            activity.showError(
                 activity.getString(stringRes ?: R.string.anErrorHasOccurred)
             )
         }

@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Context
+import android.webkit.CookieManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import app.data.Loader
 import app.plugins.PluginRepository
 import app.session.UserSession
 import app.settings.SettingsStore
-import app.support.ServiceFactory
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,8 @@ class MainViewModel(
      */
     private val userStateProvider by lazy { UserStateProvider(viewModelScope) }
 
-    private val serviceFactory by lazy { ServiceFactory() }
+    @JvmField
+    val cookieManager = lazy { CookieManager.getInstance() }
 
 
     /**
@@ -55,8 +56,8 @@ class MainViewModel(
     /**
      * LoadingState until the user table first emits; an empty table means logged out.
      */
-    val userFlow = UserSession.database.r().getAllUsersFlow()
-        .map { users -> if (users.isEmpty()) LoggedOutState else LoggedInState }
+    val userFlow = UserSession.userDatabase.userDao().getAllUsersFlow()
+        .map { users -> if (users.isEmpty()) SignedOutState else SignedInState(users.first()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, LoadingState)
 
     val userChannel = Channel<Unit>(capacity = Channel.CONFLATED)

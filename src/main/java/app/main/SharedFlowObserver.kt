@@ -9,14 +9,14 @@ class SharedFlowObserver(
 ) {
     suspend fun observeUser() {
         // collectLatest cancels an unfinished onUserState when a newer state arrives.
-        activity.mainViewModel().userFlow.collectLatest {
+        activity.mainViewModel.userFlow.collectLatest {
             MainActivityAction(activity).onUserState(it)
         }
         error("SharedFlow never completes, this call should never return.")
     }
 
     suspend fun observeAccounts() {
-        activity.mainViewModel().run {
+        activity.mainViewModel.run {
             // run brings the MainViewModel extension processList into scope. The call never
             // returns normally.
             activity.localSettings.processList(

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import b0.i_2;
 import b0.k;
-import b0.o1_2;
+import b0.k1_2;
 import b0.r_2;
 import b0.t1_2;
 import b0.v1_2;
@@ -30,10 +30,10 @@ import p2.u_2;
 
 import app.lifecycle.a1_2;
 import app.lifecycle.i1_2;
-import app.lifecycle.l_2;
+import r0.l_2;
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 import app.lifecycle.s2_2;
 import app.lifecycle.z0_2;
 
@@ -199,13 +199,13 @@ public abstract class OnboardingKt {
      */
     public static final z0.d_2 CONTENT_LAMBDA_A = new z0.d_2(-651739331, new u_2(26), false);
     public static final z0.d_2 CONTENT_LAMBDA_B = new z0.d_2(-576996372, new u_2(27), false);
-    public static final void OnboardingPageContent(final OnboardingPage page, final o1_2 padding, p_2 composer, final int changed) {
+    public static final void OnboardingPageContent(final OnboardingPage page, final k1_2 padding, p_2 composer, final int changed) {
         composer.a0(-53991143);
         int dirty = (composer.g(page) ? 4 : 2) | changed | (composer.g(padding) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 19) != 18)) {
             j baseModifier = j.b;
             m_2 fillModifier = androidx.compose.foundation.layout.b_2.c(baseModifier, 1.0f);
-            d2.z0_2 boxPolicy = r_2.d(f1.b_2.m, false);
+            app.layout.z0_2 boxPolicy = r_2.d(f1.b_2.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             i1_2 cs = composer.m();
             m_2 materialized = be.a_2.I(fillModifier, composer);

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import jd.b0_2;
 
 import app.lifecycle.i1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 import app.lifecycle.s2_2;
 
 import yd.f_2;

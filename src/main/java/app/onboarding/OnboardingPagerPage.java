@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
+import r0.p_2;
 
 import yd.g_2;
 

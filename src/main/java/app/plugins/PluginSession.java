@@ -7,7 +7,7 @@ import app.support.ServiceFactory;
 import zd.k;
 
 public final class PluginSession implements Closeable {
-    public yd.a_2 handlers;
+    public kotlin.jvm.functions.Function0 handlers;
     public final yd.c_2 client;
     public final Object config;
     public final ad.a_2 key;
@@ -24,6 +24,6 @@ public final class PluginSession implements Closeable {
     @Override
     public final void close() {
         // handlers is not final, so close() acts on whichever value was assigned last.
-        this.handlers.n();
+        this.handlers.invoke();
     }
 }

@@ -18,7 +18,7 @@ import app.lang.Unit;
 import app.layout.GridCell;
 import app.lifecycle.ParcelableFloatState;
 import app.lifecycle.ProvidedLocal;
-import app.lifecycle.Snapshots;
+import r0.q_2;
 import app.saveable.MapRegistry;
 import app.saveable.SaveableLocals;
 import app.serial.DecodeRequest;
@@ -98,7 +98,7 @@ public final class DependencyProvider implements Action {
                     return Boolean.TRUE;
                 case 9:
                     // Builds a new state holder on each call, so callers never share it.
-                    return Snapshots.stateOf(false);
+                    return q_2.stateOf(false);
                 case 10:
                     return new ParcelableFloatState(0.0f);
                 case 11:

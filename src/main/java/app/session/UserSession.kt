@@ -20,8 +20,8 @@ object UserSession : BaseUserSession() {
         currentUserId = currentUser?.id ?: -1
 
         Sentry.setUser(
-            com.alsalio.core.auth.models.user.User().apply {
-                j = currentUserId.toString()
+            io.sentry.protocol.User().apply {
+                id = currentUserId.toString()
                 email = user?.email
             }
         )
@@ -41,7 +41,7 @@ object UserSession : BaseUserSession() {
 
     suspend fun deleteUserData(user: User) = with(MainApplication) {
         userListeners.forEach { listener ->
-            withContext(Dispatchers.IO) { syncUserData(user.id) }
+            withContext(Dispatchers.IO) { listener.syncUserData(user.id) }
         }
 
         userDatabase.userDao().deleteUserRows(user)
@@ -50,7 +50,7 @@ object UserSession : BaseUserSession() {
     suspend fun logInUser(user: User): Unit = with(MainApplication) {
         setCurrentUser(user)
         userListeners.forEach { listener ->
-            withContext(Dispatchers.IO) { syncUserData(user.id) }
+            withContext(Dispatchers.IO) { listener.syncUserData(user.id) }
         }
         userDatabase.userDao().insertUser(user)
     }

@@ -31,4 +31,8 @@ public final class SettingsStore {
         // The store wraps the same preferences instance kept in prefs.
         this.store = new ng.a_2(13, this.prefs);
     }
+
+    public final boolean getSkipOnboarding() {
+        return this.store.getValue(this, propertyDelegates[0]);
+    }
 }

@@ -21,7 +21,7 @@ import app.extensions.ExtensionProvider;
 import app.factory.AppFactory;
 import app.lifecycle.DynamicProvider;
 import app.lifecycle.Provider;
-import app.lifecycle.Snapshots;
+import r0.q_2;
 import app.locals.ThirdProviderHolder;
 import app.mode.ModeDefaults;
 import app.mode.ModeRegistry;
@@ -302,7 +302,7 @@ public final class ServiceFactory implements Function0 {
             case 27:
                 return ConfigStore.shared.create();
             case 28:
-                return Snapshots.stateOf(Boolean.FALSE);
+                return q_2.stateOf(Boolean.FALSE);
             default:
                 {
                     float value = FloatDefaults.value;

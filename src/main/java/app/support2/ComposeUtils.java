@@ -33,10 +33,10 @@ import app.lifecycle.i1_2;
 import app.lifecycle.m2_2;
 import app.lifecycle.n1_2;
 import app.lifecycle.p0_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 import app.lifecycle.r2_2;
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import http.b0_2;
 import http.d0_2;

@@ -1201,7 +1201,7 @@ class SyncCoroutine(
                     if (target == animatable.e.getValue()) {
                         return outcome
                     }
-                    val specState: r0.r2_2 = secondArg as r0.t0_2
+                    val specState: app.lifecycle.r2_2 = secondArg as r0.t0_2
                     val unusedSpecDefault = u.e_2.a
                     val spec = specState.getValue() as u.i_2?
                     label = 1
@@ -1209,7 +1209,7 @@ class SyncCoroutine(
                         return suspended
                     }
                 }
-                val listenerState: r0.r2_2 = thirdArg as r0.t0_2
+                val listenerState: app.lifecycle.r2_2 = thirdArg as r0.t0_2
                 val unusedListenerDefault = u.e_2.a
                 val listener = listenerState.getValue() as yd.c_2?
                 if (listener != null) {

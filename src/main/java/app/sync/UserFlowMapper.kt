@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.lifecycle.Lifecycle
 import app.login.ApiToken
-import app.main.NoUser
+import app.main.SignedOutState
 import app.main.SignedInState
 import app.settings.AppPlusSettings
 import com.alsalio.core.auth.models.user.User
@@ -44,7 +44,7 @@ fun Flow<List<Pair<Int, ApiToken>>>.mapSnapshot() =
  * A null user maps to NoUser, so this flow never emits null.
  */
 fun Flow<User?>.watchSelectedUser() =
-	map { singleUser -> singleUser?.let { SignedInState(it) } ?: NoUser }
+	map { singleUser -> singleUser?.let { SignedInState(it) } ?: SignedOutState }
 
 /**
  * True for STARTED and RESUMED, false for every earlier state.

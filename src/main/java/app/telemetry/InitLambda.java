@@ -2,7 +2,7 @@ package app.telemetry;
 
 import activity.ResultRegistry;
 
-import app.lifecycle.MutableStateHolder;
+import r0.t0_2;
 import app.lifecycle.ScopeBox;
 
 import contracts.ResultContract;
@@ -37,7 +37,7 @@ public final class InitLambda extends Lambda implements Handler2 {
                 LauncherHolder holder = (LauncherHolder) this.owner;
                 ResultRegistry registry = (ResultRegistry) this.callback;
                 ResultContract contract = (ResultContract) this.arg;
-                MutableStateHolder currentOnResult = (MutableStateHolder) this.state;
+                t0_2 currentOnResult = (t0_2) this.state;
                 // Wraps the state holder, not its current value, so a later callback change is
                 // seen without re-registering.
                 MultiTypeHandler resultCallback = new MultiTypeHandler(0, currentOnResult);
@@ -58,7 +58,7 @@ public final class InitLambda extends Lambda implements Handler2 {
         }
     }
 
-    public InitLambda(LauncherHolder holder, ResultRegistry callback, String str, ResultContract arg3, MutableStateHolder state4) {
+    public InitLambda(LauncherHolder holder, ResultRegistry callback, String str, ResultContract arg3, t0_2 state4) {
         super(1);
         this.kind = 0;
         this.owner = holder;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import app.cache.ScopeLambda;
 
-import app.lifecycle.MutableStateHolder;
+import r0.t0_2;
 
 import app.session.SafeAreaInsetsController;
 
@@ -110,7 +110,7 @@ public final class MultiTypeHandler implements ResultCallback, s6_2, y3_2, io.se
      */
     @Override
     public void accept(Object obj) {
-        ((Handler2) ((MutableStateHolder) payload).getValue()).invoke(obj);
+        ((Handler2) ((t0_2) payload).getValue()).invoke(obj);
     }
 
     /**

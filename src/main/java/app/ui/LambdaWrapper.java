@@ -7,10 +7,10 @@ import androidx.compose.ui.tooling.PreviewActivity;
 import androidx.lifecycle.v_2;
 
 import app.ui.sheet.SheetStyle;
-import app.lifecycle.Snapshots;
+import r0.q_2;
 
 import b0.l0;
-import b0.o1_2;
+import b0.k1_2;
 import b0.r_2;
 
 import app.tasks.j0_2;
@@ -59,10 +59,10 @@ import app.onboarding.OnboardingPage;
 
 import app.lifecycle.f2_2;
 import app.lifecycle.i1_2;
-import app.lifecycle.l_2;
+import r0.l_2;
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 import app.lifecycle.r2_2;
 import app.lifecycle.w1_2;
 
@@ -124,7 +124,7 @@ public final class LambdaWrapper implements e_2 {
                 return unit;
             }
             case 1:
-                Snapshots.BottomSheet((SheetStyle) obj4, (d_2) obj3, (p_2) obj, q_2.C(1));
+                q_2.BottomSheet((SheetStyle) obj4, (d_2) obj3, (p_2) obj, q_2.C(1));
                 return unit;
             case 2: {
                 r2_2 state = (r2_2) obj3;
@@ -284,7 +284,7 @@ public final class LambdaWrapper implements e_2 {
                 ((o0.y_2) obj4).a((bg.a_2) obj3, (p_2) obj, q_2.C(1));
                 return unit;
             case 10:
-                OnboardingKt.OnboardingPageContent((OnboardingPage) obj4, (o1_2) obj3, (p_2) obj, q_2.C(1));
+                OnboardingKt.OnboardingPageContent((OnboardingPage) obj4, (k1_2) obj3, (p_2) obj, q_2.C(1));
                 return unit;
             case 11: {
                 o0.q_2 colors = (o0.q_2) obj4;

@@ -21,8 +21,8 @@ import http2.j;
 
 import app.ui.compose.CardComposables;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import app.refresh.ChallengeError;
 

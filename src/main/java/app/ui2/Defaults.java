@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.factory.Factory;
-import app.lifecycle.Snapshots;
-import app.lifecycle.State;
+import r0.q_2;
+import app.lifecycle.r2_2;
 
 public abstract class Defaults implements StateOwner {
 
@@ -10,5 +10,5 @@ public abstract class Defaults implements StateOwner {
      * Built once, when the class loads, from a Factory given 0. Every StateOwner subclass shares
      * this one static instance.
      */
-    public static final State defaultState = Snapshots.createState(new Factory(0));
+    public static final r2_2 defaultState = q_2.createState(new Factory(0));
 }

@@ -15,7 +15,6 @@ import app.main.ComponentModule;
 import app.main.ComponentBuilder;
 import app.main.ServiceFactory;
 
-import scope.CloseTracker;
 
 import creation.CreationFactory;
 
@@ -67,7 +66,7 @@ public final class ViewModelFactory implements b1_2 {
                     builder.getClass();
                     // Only the single mapped class name yields a provider, and every other class
                     // gets null here.
-                    Provider provider = (Provider) Collections.singletonMap("gb.r0", builder.module).get(cls.getName());
+                    Provider provider = (Provider) Collections.singletonMap("app.main.MainViewModel", builder.module).get(cls.getName());
                     i_2 callbackKey = DelegatingViewModelFactory.callbackKey;
                     Handler2 callback = (Handler2) creationExtras.values.get(callbackKey);
                     ((ComponentBuilder) (Component) Components.get(componentBuilder, Component.class)).getClass();
@@ -94,19 +93,8 @@ public final class ViewModelFactory implements b1_2 {
                     }
                     Closeable closeable = releaser::release;
                     viewModel.getClass();
-                    CloseTracker closeTracker = viewModel.a_3;
                     // Closes at once when the view model is already cleared, else registers for later.
-                    if (closeTracker != null) {
-                        if (closeTracker.cleared) {
-                            CloseTracker.close(closeable);
-                        } else {
-                            // Adds under the tracker's lock so that concurrent registrations do
-                            // not race on the list.
-                            synchronized (closeTracker.lock) {
-                                closeTracker.closeables.add(closeable);
-                            }
-                        }
-                    }
+                    viewModel.addCloseable(closeable);
                     return viewModel;
                 }
             default:

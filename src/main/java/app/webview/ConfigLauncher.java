@@ -8,8 +8,8 @@ import app.main.MainViewModel;
 
 import app.photo.PhotoUploader;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import app.session.SafeAreaInsetsController;
 

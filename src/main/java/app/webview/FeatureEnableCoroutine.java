@@ -17,7 +17,7 @@ import pd.i_2;
 
 import app.photo.PhotoUploader;
 
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import support.SuspendUtils;
 

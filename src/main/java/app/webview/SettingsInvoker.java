@@ -6,8 +6,8 @@ import jd.b0_2;
 
 import app.main.MainViewModel;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 public final class SettingsInvoker implements yd.e_2 {
     public final boolean enabled;

@@ -6,7 +6,7 @@ import jd.b0_2;
 
 import layout.LayoutInsets;
 
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import stream.StreamEvent;
 

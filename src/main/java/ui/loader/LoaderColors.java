@@ -1,6 +1,6 @@
 package ui.loader;
 
-import graphics.ColorUtils;
+import m1.q_2;
 
 /**
  * Value holder for progress and track colors. Two instances are equal only when
@@ -24,10 +24,10 @@ public final class LoaderColors {
             return false;
         }
         LoaderColors loaderColors = (LoaderColors) obj;
-        if (!ColorUtils.areEqual(this.progressColor, loaderColors.progressColor)) {
+        if (!q_2.areEqual(this.progressColor, loaderColors.progressColor)) {
             return false;
         }
-        if (!ColorUtils.areEqual(this.trackColor, loaderColors.trackColor)) {
+        if (!q_2.areEqual(this.trackColor, loaderColors.trackColor)) {
             return false;
         }
         return true;
@@ -35,7 +35,7 @@ public final class LoaderColors {
 
     @Override
     public int hashCode() {
-        int colorDefault = ColorUtils.defaultValue;
+        int colorDefault = q_2.defaultValue;
         // Combines the colors as 31 * progress + track, so swapping the two usually changes the
         // hash.
         return Long.hashCode(this.trackColor) + (Long.hashCode(this.progressColor) * 31);
@@ -45,6 +45,6 @@ public final class LoaderColors {
     public String toString() {
         long progress = this.progressColor;
         long track = this.trackColor;
-        return "LoaderColors(progressColor=" + ColorUtils.describe(progress) + ", trackColor=" + ColorUtils.describe(track) + ")";
+        return "LoaderColors(progressColor=" + q_2.describe(progress) + ", trackColor=" + q_2.describe(track) + ")";
     }
 }

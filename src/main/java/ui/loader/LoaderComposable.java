@@ -1,14 +1,14 @@
 package ui.loader;
 
-import modifier.Modifier;
+import f1.m_2;
 
 import graphics.Color;
 
-import material.Elevation;
-import material.Shape;
+import o0.i_2;
+import m1.h0_2;
 
-import runtime.Composer;
-import app.lifecycle.Snapshots;
+import r0.p_2;
+import r0.q_2;
 
 import core.Unit;
 
@@ -19,7 +19,7 @@ import loading.LoaderComposableKt;
 
 import foundation.LoaderIndicator;
 
-import padding.PaddingValues;
+import b0.k1_2;
 
 /**
  * Restart block that calls Loader again with the captured arguments whenever composition has to
@@ -33,14 +33,14 @@ public final class LoaderComposable implements Block {
     public final Action icon;
     public final long iconMinWidth;
     public final LoaderIndicator loader;
-    public final PaddingValues loaderPaddingValues;
+    public final k1_2 loaderPaddingValues;
     public final Action message;
-    public final Modifier modifier;
+    public final m_2 modifier;
     public final Action action;
-    public final Shape shape;
-    public final Elevation tonalElevation;
+    public final h0_2 shape;
+    public final i_2 tonalElevation;
 
-    public LoaderComposable(Action action, Modifier modifier, Color containerColor, Shape shape, Elevation tonalElevation, Action icon, Action message, long iconMinWidth, LoaderIndicator loader, PaddingValues loaderPaddingValues, int changed, int changed1, int defaults) {
+    public LoaderComposable(Action action, m_2 modifier, Color containerColor, h0_2 shape, i_2 tonalElevation, Action icon, Action message, long iconMinWidth, LoaderIndicator loader, k1_2 loaderPaddingValues, int changed, int changed1, int defaults) {
         this.action = action;
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -58,11 +58,11 @@ public final class LoaderComposable implements Block {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        Composer composer = (Composer) first;
+        p_2 composer = (p_2) first;
         ((Integer) second).intValue();
         // Bit 0 of the first changed mask is set before both masks are refreshed. The defaults
         // mask is passed on exactly as captured.
-        LoaderComposableKt.Loader(this.action, this.modifier, this.containerColor, this.shape, this.tonalElevation, this.icon, this.message, this.iconMinWidth, this.loader, this.loaderPaddingValues, composer, Snapshots.updateChangedFlags(this.changed | 1), Snapshots.updateChangedFlags(this.changed1), this.defaults);
+        LoaderComposableKt.Loader(this.action, this.modifier, this.containerColor, this.shape, this.tonalElevation, this.icon, this.message, this.iconMinWidth, this.loader, this.loaderPaddingValues, composer, q_2.updateChangedFlags(this.changed | 1), q_2.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

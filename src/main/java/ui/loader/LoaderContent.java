@@ -2,11 +2,11 @@ package ui.loader;
 
 import core.Unit;
 
-import material.ProgressIndicatorKt;
+import o0.k1_2;
 
-import runtime.Composer;
+import r0.p_2;
 
-import modifier.ModifierCompanion;
+import f1.j;
 
 import dimens.Dimens;
 
@@ -31,12 +31,12 @@ public final class LoaderContent implements Block {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        j modifier = j.INSTANCE;
         LoaderColors loaderColors = this.colors;
         boolean shouldRun = true;
         switch (kind) {
             case 0:
-                Composer composer = (Composer) first;
+                p_2 composer = (p_2) first;
                 int intValue = (Integer) second;
                 // Low bits equal to 2 mean the inputs are unchanged, so the composer may skip this
                 // group. Any other value forces drawing.
@@ -45,7 +45,7 @@ public final class LoaderContent implements Block {
                 }
                 if (composer.shouldExecute(intValue & 1, shouldRun)) {
                     float size = Dimens.defaultSize;
-                    ProgressIndicatorKt.LinearProgressIndicator(ModifierExtensions.decorate(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 1), 0.8f)), loaderColors.progressColor, 0.0f, loaderColors.trackColor, 0, 0.0f, composer, 0);
+                    k1_2.LinearProgressIndicator(ModifierExtensions.decorate(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 1), 0.8f)), loaderColors.progressColor, 0.0f, loaderColors.trackColor, 0, 0.0f, composer, 0);
                 } else {
                     // A skipped group must still be closed, so the composer moves past it instead
                     // of drawing.
@@ -53,7 +53,7 @@ public final class LoaderContent implements Block {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) first;
+                p_2 composer2 = (p_2) first;
                 int intValue2 = (Integer) second;
                 // Same skip rule as the linear variant: low bits equal to 2 let the composer skip
                 // this group.
@@ -62,7 +62,7 @@ public final class LoaderContent implements Block {
                 }
                 if (composer2.shouldExecute(intValue2 & 1, shouldRun)) {
                     float size2 = Dimens.defaultSize;
-                    ProgressIndicatorKt.ProgressIndicator(ModifierExtensions.decorate(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 1), 0.8f)), loaderColors.progressColor, 0.0f, loaderColors.trackColor, 0, 0.0f, composer2, 0, 52);
+                    k1_2.ProgressIndicator(ModifierExtensions.decorate(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.e(modifier, 0.0f, 1), 0.8f)), loaderColors.progressColor, 0.0f, loaderColors.trackColor, 0, 0.0f, composer2, 0, 52);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import app.lifecycle.p_2;
+import r0.p_2;
 
 public abstract class ColorSchemeLocal {
     public static final TextStyleDefaults defaults = TextStyleDefaults.instance;

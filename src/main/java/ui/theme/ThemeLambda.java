@@ -4,8 +4,8 @@ import app.approval.ui.TwoFactorAuthUiKt;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import app.refresh.ItemFetcher;
 

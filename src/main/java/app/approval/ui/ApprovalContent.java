@@ -23,9 +23,9 @@ import o0.z1_2;
 import q0.o_2;
 
 import app.lifecycle.i1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
-import app.lifecycle.t0_2;
+import r0.p_2;
+import r0.q_2;
+import r0.t0_2;
 
 import app.card.CardBorderDrawer;
 import app.card.CardBorderState;

@@ -13,8 +13,8 @@ import jd.b0_2;
 import o0.m1_2;
 
 import app.lifecycle.i1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import app.refresh.TwoFactorChallenge;
 import app.theme.Dimensions;

@@ -2,7 +2,7 @@ package app.approval.ui;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
+import r0.p_2;
 
 /**
  * Draws the icon resId tinted with tint and passes null in place of a description.

@@ -2,8 +2,8 @@ package app.approval.ui;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 /**
  * Re-invokes showSectionTitle with the same content and flags; only changed is adjusted, with bit

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
         
       
   private void migrateMIGRATION_1_2(final SQLiteConnection connection) {
-        Intrinsics.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // SQLite needs a non-null default to add a NOT NULL column, and existing rows take that
         // default.
         SQLite.execSQL(connection, "ALTER TABLE `User` ADD COLUMN `isStaff` INTEGER NOT NULL DEFAULT false");
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
   
   // Rebuilds `User` through a copy table, then swaps it in
   private void migrateMIGRATION_2_3(final SQLiteConnection connection) {
-        Intrinsics.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // IF NOT EXISTS means a `_new_User` table that already exists is reused, not recreated.
         // Room checks the final table against the entity schema, so these columns must match it.
         SQLite.execSQL(connection,
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
   
   
   private void migrateMIGRATION_3_4(final SQLiteConnection connection) {
-        Intrinsics.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // This only adds a new table and leaves `User` unchanged. `uniqueKey` is the key, and `id`
         // may be null.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CurrentUserId` (`id` INTEGER, `uniqueKey` TEXT NOT NULL, PRIMARY KEY(`uniqueKey`))");
@@ -86,7 +86,7 @@ import kotlin.jvm.internal.Intrinsics;
   
   
   private void migrateMIGRATION_4_5(final SQLiteConnection connection) {
-        Intrinsics.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Existing rows get 0 for `isTemporary`.
         SQLite.execSQL(connection, "ALTER TABLE `User` ADD COLUMN `isTemporary` INTEGER NOT NULL DEFAULT 0");
   }

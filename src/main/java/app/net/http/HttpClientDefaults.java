@@ -2,8 +2,6 @@ package app.net.http;
 
 import app.support.ServiceFactory;
 
-import hf.a0_2;
-
 import java.util.concurrent.TimeUnit;
 
 import jd.p_2;
@@ -26,7 +24,7 @@ public abstract class HttpClientDefaults {
      * Interceptors run in the order they are added, so the Sentry interceptor always sits between
      * the two kf.a_2 instances.
      */
-    public static void addInterceptors(a0_2 builder) {
+    public static void applyDefaults(ClientConfigBuilder builder) {
         builder.a(new kf.a_2(1));
         builder.a(new io.sentry.okhttp.b_2());
         builder.a(new kf.a_2(2));
@@ -36,7 +34,7 @@ public abstract class HttpClientDefaults {
      * All four settings get the same two minutes, so changing one alone leaves the others at two
      * minutes.
      */
-    public static void applyTimeouts(a0_2 builder) {
+    public static void applyExtras(ClientConfigBuilder builder) {
         builder.b(2L, TimeUnit.MINUTES);
         builder.c(2L, TimeUnit.MINUTES);
         builder.x = f_2.b(2L, TimeUnit.MINUTES);

@@ -6,17 +6,17 @@ package app.ui.animation;
  */
 public final class MeasureScopeNode implements f1.MotionScale {
     @Override
-    public final nd.ContextElement toFloat(nd.ContextKey key) {
+    public final coroutine.ContextElement toFloat(coroutine.ContextKey key) {
         return io.sentry.config.a_2.C(this, key);
     }
 
     @Override
-    public final nd.Context toDp(nd.ContextKey key) {
+    public final coroutine.ScopeContext toDp(coroutine.ContextKey key) {
         return io.sentry.config.a_2.L(this, key);
     }
 
     @Override
-    public final nd.Context coerce(nd.Context context) {
+    public final coroutine.ScopeContext coerce(coroutine.ScopeContext context) {
         return io.sentry.config.a_2.N(this, context);
     }
 
@@ -26,7 +26,7 @@ public final class MeasureScopeNode implements f1.MotionScale {
     }
 
     @Override
-    public final Object fold(Object obj, yd.Handler4 operation) {
+    public final Object fold(Object obj, functions.Block operation) {
         return operation.invoke(obj, this);
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b0.k1_2;
 import b0.l0;
-import b0.o1_2;
+import b0.k1_2;
 
 import f1.m_2;
 
@@ -16,9 +16,9 @@ import o0.k0_2;
 import o0.q_2;
 import o0.s_2;
 
-import app.lifecycle.l_2;
+import r0.l_2;
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
+import r0.p_2;
 
 public abstract class AvatarUi {
     /**
@@ -137,7 +137,7 @@ public abstract class AvatarUi {
                     color = ya.a_2.a;
                     defaultedDirty = fullDirty & 0xfe3fe3ff;
                 }
-                o1_2 defaultPadding = o0.g_2.a;
+                k1_2 defaultPadding = o0.g_2.a;
                 finalDirty = defaultedDirty & 0x8fffffff;
                 currentPadding = defaultPadding;
             }

@@ -6,8 +6,8 @@ import f1.m_2;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 /**
  * Re-runs AvatarButton for its scope with the values AvatarButton already resolved, so defaults

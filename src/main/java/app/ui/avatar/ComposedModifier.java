@@ -6,9 +6,9 @@ import f1.m_2;
 
 import jd.b0_2;
 
-import app.lifecycle.l_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.l_2;
+import r0.p_2;
+import r0.q_2;
 
 /**
  * Modifier for a ripple segment: id 0 tracks the top-left into pressPosition, any other id the

@@ -9,7 +9,7 @@ import o0.m1_2;
 import o0.n_2;
 
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
+import r0.p_2;
 
 public abstract class RippleUi {
     public static final h0.b_2 NoCorners = new h0.b_2(0);

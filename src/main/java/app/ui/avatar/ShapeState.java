@@ -5,7 +5,7 @@ import m1.h0_2;
 import m1.w_2;
 
 import app.lifecycle.b1_2;
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 public final class ShapeState {
     public final t0_2 background;

@@ -2,8 +2,8 @@ package app.ui.avatar;
 
 import jd.b0_2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 public final class SurfaceRecomposer implements yd.e_2 {
     public final boolean darkTheme;

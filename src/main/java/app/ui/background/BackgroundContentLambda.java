@@ -7,10 +7,10 @@ import f1.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
-public final class BackgroundContentLambda implements Function2 {
+public final class BackgroundContentLambda implements yd.e_2 {
 
     /**
      * changed is not stored. A re-invocation always passes q_2.C(1) instead.
@@ -24,7 +24,7 @@ public final class BackgroundContentLambda implements Function2 {
     public final m_2 content;
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object i(Object o, Object o1) {
         // With kind 0 this calls GradientBackground, and any other kind calls ShieldIcon, both
         // with the stored content.
         switch (kind) {

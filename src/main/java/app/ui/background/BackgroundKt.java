@@ -19,8 +19,8 @@ import o0.v1_2;
 
 import app.lifecycle.i1_2;
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import unnamed.UiDispatcher;
 

@@ -1,31 +1,31 @@
 package app.ui.banner;
 
-import app.lifecycle.Composer;
+import r0.p_2;
 
-import app.lifecycle.Snapshots;
+import r0.q_2;
 
 import jd.Unit;
 
-import yd.Action;
+import yd.a_2;
 
-import yd.Block;
+import yd.e_2;
 
 /**
  * Restart block that redraws the banner with the arguments it captured.
  */
-public final class BannerContent implements Block {
+public final class BannerContent implements e_2 {
     public final String title;
     public final String subtitle;
     public final String highlightedText;
     public final double progress;
-    public final Action onHighlightedTextClick;
+    public final a_2 onHighlightedTextClick;
 
     public BannerContent(
             String title,
             String subtitle,
             String highlightedText,
             double progress,
-            Action onHighlightedTextClick,
+            a_2 onHighlightedTextClick,
             int flags) {
         this.title = title;
         this.subtitle = subtitle;
@@ -40,10 +40,10 @@ public final class BannerContent implements Block {
      */
     @Override
     public final Object i(Object composer, Object changed) {
-        Composer c = (Composer)composer;
+        p_2 c = (p_2)composer;
         ((Number)changed).intValue();
         // Flags passed through unchanged as showBanner's modifier.
-        int id = Snapshots.C(1);
+        int id = q_2.C(1);
 
         BannerDefaults.showBanner(this.title, this.subtitle, this.highlightedText, this.progress, this.onHighlightedTextClick, c, id);
         return Unit.a;

@@ -2,13 +2,13 @@ package app.ui.banner;
 
 import p2.i0_2;
 
-import app.lifecycle.Composer;
+import r0.p_2;
 
-import app.lifecycle.RecomposeScope;
+import app.lifecycle.n1_2;
 
 import s2.j;
 
-import app.worker.trigger.ErrorReporter;
+import app.worker.trigger.d0_2;
 
 import ui.theme.ColorSchemeLocal;
 
@@ -22,16 +22,16 @@ public abstract class BannerDefaults {
 
     public static final i0_2 titleStyle =
             new i0_2(
-                    ErrorReporter.I(22),
+                    d0_2.I(22),
                     j.k_2,
-                    ErrorReporter.I(28),
+                    d0_2.I(28),
                     16646105);
 
     public static final i0_2 subtitleStyle =
             new i0_2(
-                    ErrorReporter.I(22),
+                    d0_2.I(22),
                     j.o,
-                    ErrorReporter.I(28),
+                    d0_2.I(28),
                     16646105);
 
     /**
@@ -43,8 +43,8 @@ public abstract class BannerDefaults {
             String description,
             String subtitleArgument,
             double progressPercentage,
-            yd.Action isHighlighted,
-            Composer composer,
+            yd.a_2 isHighlighted,
+            p_2 composer,
             int modifier) {
         Intrinsics.e(title, "title");
         Intrinsics.e(subtitleArgument, "subtitleArgument");
@@ -100,7 +100,7 @@ public abstract class BannerDefaults {
         }
 
         // A restart block is stored only when the composer returns a scope.
-        RecomposeScope scope = composer.s();
+        n1_2 scope = composer.s();
         if (scope != null) {
             scope.d = new BannerContent(title, description, subtitleArgument, progressPercentage, isHighlighted, modifier);
         }

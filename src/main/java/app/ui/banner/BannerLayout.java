@@ -11,10 +11,10 @@ import d1.ClientPlugin;
 import f1.j;
 import f1.m_2;
 
-import m1.ColorUtils;
+import m1.q_2;
 
-import app.lifecycle.Composer;
-import app.lifecycle.ComposerDefaults;
+import r0.p_2;
+import r0.l_2;
 
 import app.task.SwitchTask;
 
@@ -68,7 +68,7 @@ public final class BannerLayout implements Handler3 {
     @Override
     public final Object f(Object innerPadding, Object composer, Object changed) {
         k1_2 paddingValues = (k1_2) innerPadding;
-        Composer c = (Composer) composer;
+        p_2 c = (p_2) composer;
         int changedValue = (Integer) changed;
         int effectiveChanged = changedValue;
 
@@ -91,8 +91,8 @@ public final class BannerLayout implements Handler3 {
             // Colors and selection state for the Mail account type
             ca.AccountTypeColors defaultBgColor =
                     u6.AccountTypeColorDefaults.v(
-                            new ColorUtils(ColorSchemeLocal.currentCustomColorScheme(c).a),
-                            new ColorUtils(ColorSchemeLocal.currentCustomColorScheme(c).b),
+                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).a),
+                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).b),
                             c, 60);
             // (2 & 1) is always 0, so colors is always defaultBgColor built from the scheme's a
             // and b colours.
@@ -110,7 +110,7 @@ public final class BannerLayout implements Handler3 {
             // The wrapper is rebuilt only when the callback changed or the slot still holds the
             // ComposerDefaults.a sentinel. Otherwise the stored instance is reused, so its
             // identity stays stable across recompositions.
-            if (startClickedChanged || startClickedCallbackACTION == ComposerDefaults.a) {
+            if (startClickedChanged || startClickedCallbackACTION == l_2.a) {
                 startClickedCallbackACTION = new ClickHandler(8, onStartClickedCallback);
                 c.j0(startClickedCallbackACTION);
             }
@@ -129,7 +129,7 @@ public final class BannerLayout implements Handler3 {
             Object onTabSelectedLambdaACTION = app.telemetry.M();
 
             // Same reuse rule: a new ClientPlugin is created only on a change or an empty slot.
-            if (tabSelectedChanged || onTabSelectedLambdaACTION == ComposerDefaults.a) {
+            if (tabSelectedChanged || onTabSelectedLambdaACTION == l_2.a) {
                 onTabSelectedLambdaACTION = new ClientPlugin(2, currentOnTabSelected);
                 c.j0(onTabSelectedLambdaACTION);
             }
@@ -142,7 +142,7 @@ public final class BannerLayout implements Handler3 {
 
             // The wrapper is rebuilt only when onTabSelected changes, not when onValueChanged
             // does.
-            if (valueChangedChanged || onValueChangedLambdaACTION == ComposerDefaults.a) {
+            if (valueChangedChanged || onValueChangedLambdaACTION == l_2.a) {
                 onValueChangedLambdaACTION = new SwitchTask(26, currentOnValueChanged);
                 c.j0(onValueChangedLambdaACTION);
             }

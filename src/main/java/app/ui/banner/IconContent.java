@@ -5,9 +5,9 @@ import b0.k;
 import f1.j;
 import f1.m_2;
 
-import app.lifecycle.Composer;
+import r0.p_2;
 
-import app.lifecycle.Snapshots;
+import r0.q_2;
 
 import be.AppContext;
 
@@ -36,13 +36,13 @@ public final class IconContent implements Block {
         // the low two bits of changed equal 2.
         switch (this.mode) {
             case 0:
-                Composer cmp = (Composer) composer;
+                p_2 cmp = (p_2) composer;
                 ((Number) changed).intValue();
-                int i = Snapshots.C(1);
+                int i = q_2.C(1);
                 AppContext.c(this.state, cmp, i);
                 return Unit.a;
             case 1:
-                Composer c = (Composer) composer;
+                p_2 c = (p_2) composer;
                 int changedInt = (Integer) changed;
                 if (app.telemetry.P(changedInt & 1, (changedInt & 3) != 2)) {
                     // Draws the painter built from state.j inside CardBackground.
@@ -57,7 +57,7 @@ public final class IconContent implements Block {
                 }
                 return Unit.a;
             default:
-                Composer composer2 = (Composer) composer;
+                p_2 composer2 = (p_2) composer;
                 int changed2 = (Integer) changed;
                 if (composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
                     // Delegates to AppContext.c using only the BannerState

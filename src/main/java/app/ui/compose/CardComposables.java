@@ -20,8 +20,8 @@ import p2.i0_2;
 
 import app.lifecycle.i1_2;
 import app.lifecycle.n1_2;
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import s1.e_2;
 

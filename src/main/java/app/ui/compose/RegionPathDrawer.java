@@ -16,7 +16,7 @@ import o1.d_2;
 import o1.f_2;
 
 import app.lifecycle.r2_2;
-import app.lifecycle.t0_2;
+import r0.t0_2;
 
 import zd.k;
 

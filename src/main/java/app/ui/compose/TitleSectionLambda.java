@@ -4,8 +4,8 @@ import jd.b0_2;
 
 import p2.i0_2;
 
-import app.lifecycle.p_2;
-import app.lifecycle.q_2;
+import r0.p_2;
+import r0.q_2;
 
 import ui.theme.Dimensions;
 

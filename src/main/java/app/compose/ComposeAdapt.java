@@ -1,0 +1,79 @@
+package app.compose;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose members that the app reaches in a form the libraries do not offer publicly (private members of
+ * ComposerImpl, SizeKt and PagerState, calls whose constant arguments were removed). tools/map/compose.map
+ * binds the obfuscated names to these methods.
+ */
+public final class ComposeAdapt {
+    private ComposeAdapt() {
+    }
+
+    /** ComposerImpl.end(isNode): closes a node (true) or a replace group (false). */
+    public static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /** SizeKt's FillWholeMaxWidth element: Modifier.fillMaxWidth() applied to the empty Modifier. */
+    public static Modifier fillWholeMaxWidth() {
+        return SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    }
+
+    /** ColumnScope.weight(Modifier, weight, fill = true) on the empty Modifier. */
+    public static Modifier columnWeight(float weight) {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
+    }
+
+    /** Stands for the pager's private scroll position: the pager state answers for it. */
+    public static PagerState scrollPosition(PagerState state) {
+        return state;
+    }
+
+    /** The scroll position's current page, as an int state holding the page read now. */
+    public static MutableIntState currentPage(PagerState state) {
+        return SnapshotIntStateKt.mutableIntStateOf(state.getCurrentPage());
+    }
+
+    /** The scroll position's page offset fraction, as a float state holding the value read now. */
+    public static MutableFloatState currentPageOffset(PagerState state) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(state.getCurrentPageOffsetFraction());
+    }
+
+    /** Image(painter, contentDescription = null, modifier, contentScale = Crop) with the caller's masks. */
+    public static void image(Painter painter, Modifier modifier, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, null, modifier, null, ContentScale.Companion.getCrop(), 0f, null, composer, changed, defaults);
+    }
+
+    /** rememberCoroutineScope()'s scope: a composition coroutine scope on the empty context. */
+    public static CoroutineScope compositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** Stands for WindowInsetsCompat's private implementation: the insets answer getInsets(int) themselves. */
+    public static WindowInsetsCompat insetsImpl(WindowInsetsCompat insets) {
+        return insets;
+    }
+}

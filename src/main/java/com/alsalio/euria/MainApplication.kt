@@ -1,0 +1,46 @@
+package com.alsalio.euria
+
+import android.app.Application
+import androidx.core.content.pm.PackageInfoCompat
+import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
+import app.context.AppContext
+import app.db.migration.UserMigration
+import app.logging.ScopeTagsConfigurer
+import app.logging.SentryLifecycleCallbacks
+import app.session.UserSession
+import app.sync.UserListener
+import app.worker.trigger.ErrorReporter
+import com.alsalio.core.auth.room.UserDatabase
+import io.sentry.android.core.SentryAndroid
+
+class MainApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        AppContext.application = this
+        UserSession.userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user_database")
+            .setDriver(AndroidSQLiteDriver())
+            .addMigrations(UserMigration(1, 2, 0), UserMigration(2, 3, 1), UserMigration(3, 4, 2), UserMigration(4, 5, 3))
+            .build()
+
+        val packageInfo = packageManager.getPackageInfo(packageName, 0)
+        ErrorReporter.appId = packageName
+        ErrorReporter.appVersionName = packageInfo.versionName
+        ErrorReporter.versionCode = PackageInfoCompat.getLongVersionCode(packageInfo)
+
+        // No DSN is configured yet, so Sentry starts disabled.
+        SentryAndroid.init(this) { options -> options.dsn = "" }
+        registerActivityLifecycleCallbacks(SentryLifecycleCallbacks(ScopeTagsConfigurer(this, 0)))
+        registerActivityLifecycleCallbacks(SentryLifecycleCallbacks(ScopeTagsConfigurer(this, 1)))
+    }
+
+    companion object {
+        /** Listeners told when a user signs in or is deleted. */
+        @JvmField
+        val callbacks: MutableList<UserListener> = ArrayList()
+
+        val userListeners: Iterable<UserListener>
+            get() = callbacks
+    }
+}

@@ -1,0 +1,17 @@
+package q4;
+
+/** Small static helpers shared by generated equals/hashCode/toString code. */
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    /** Adds the hash of a boolean to a running hash and multiplies by the factor: (hash + Boolean.hashCode(value)) * factor. */
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** The number between a prefix and a suffix. */
+    public static String i(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+}

@@ -1,0 +1,62 @@
+package com.alsalio.euria
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app as Android would (MainApplication, then MainActivity) under Robolectric, prints the texts on
+ * screen and saves a screenshot to target/screenshots/app.png. Run: mvn -B test-compile exec:exec@start
+ */
+fun main() {
+    val result = JUnitCore.runClasses(AppLauncher::class.java)
+    result.failures.forEach { println(it.trace) }
+    kotlin.system.exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppLauncher {
+    @Test
+    fun start() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        println("SCREEN: ${activity.javaClass.name}, content ${activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)?.javaClass?.name}")
+        screenTexts(root).forEach { println("TEXT: $it") }
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/app.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREENSHOT: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
+    }
+}
+
+/** The texts of the views and composables under [view]. */
+fun screenTexts(view: View): List<String> = when (view) {
+    is RootForTest -> semanticsTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun semanticsTexts(node: SemanticsNode): List<String> =
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.children.flatMap { semanticsTexts(it) }
