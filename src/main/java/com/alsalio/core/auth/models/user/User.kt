@@ -36,8 +36,9 @@ class User {
 }
 
 class Preferences {
+    /** Null when every security column is. */
     @Embedded(prefix = "security_")
-    var security: Security = Security()
+    var security: Security? = null
 
     @Embedded(prefix = "organizationPreference_")
     var organizationPreference: OrganizationPreference = OrganizationPreference()
@@ -48,8 +49,9 @@ class Preferences {
     @Embedded(prefix = "country_")
     var country: Country = Country()
 
+    /** Null when every time zone column is. */
     @Embedded(prefix = "timezone_")
-    var timezone: TimeZone = TimeZone()
+    var timezone: TimeZone? = null
 }
 
 class Security {
