@@ -2,7 +2,7 @@ package app.brirenex;
 
 import bf.c1_2;
 
-import xe.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SharedDeviceId {

@@ -2,19 +2,9 @@ package app.brirenex;
 
 import app.accounts3.ProtoNumberImpl;
 
-import bf.GeneratedSerializer;
-import bf.PluginGeneratedSerialDescriptor;
 import bf.q1_2;
 
-import af.CompositeDecoder;
-import af.CompositeEncoder;
-import af.Decoder;
-import af.Encoder;
-
-import xe.KSerializer;
-import xe.UnknownFieldException;
-
-import ze.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 import zd.Intrinsics;
 
@@ -22,14 +12,14 @@ import zd.Intrinsics;
  * Two elements are both required: androidId at index 0 and uuid at index 1. Their order must match
  * the constructor and serialize.
  */
-public final class SharedDeviceIdSerializer implements GeneratedSerializer {
+public final class SharedDeviceIdSerializer implements bf.e0_2 {
     public static final SharedDeviceIdSerializer INSTANCE = new SharedDeviceIdSerializer();
-    private static final SerialDescriptor descriptor;
+    private static final ze.g_2 descriptor;
 
     static {
         // The serial name and the element count of 2 must stay in step with the two addElement
         // calls below.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alsalio.core.crossapplogin.back.internal.deviceid.SharedDeviceIdStorage.SharedDeviceId", INSTANCE, 2);
+        bf.e1_2 pluginGeneratedSerialDescriptor = new bf.e1_2("com.alsalio.core.crossapplogin.back.internal.deviceid.SharedDeviceIdStorage.SharedDeviceId", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("androidId", false);
         // Changing these ProtoNumberImpl values changes the encoded form of each element.
         pluginGeneratedSerialDescriptor.m(new ProtoNumberImpl(1, 1));
@@ -39,14 +29,14 @@ public final class SharedDeviceIdSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{q1_2.a, bf.h_2.c};
+    public final xe.a_2[] childSerializers() {
+        return new xe.a_2[]{q1_2.a, bf.h_2.c};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(af.c_2 decoder) {
+        ze.g_2 serialDescriptor = descriptor;
+        af.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
         compositeDecoder.getClass();
         String androidId = null;
         byte[] uuid = null;
@@ -77,17 +67,17 @@ public final class SharedDeviceIdSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final ze.g_2 getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(af.d_2 encoder, Object obj) {
         SharedDeviceId value = (SharedDeviceId) obj;
         // A null value is rejected before any encoding starts.
         Intrinsics.checkNotNullParameter(value, "value");
-        SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        ze.g_2 serialDescriptor = descriptor;
+        af.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both elements are always written, in index order. There are no optional or skipped
         // fields.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, value.androidId);

@@ -6,7 +6,7 @@ import unnamed.StringUtils;
 
 import zd.k;
 
-@xe.e_2
+@kotlinx.serialization.Serializable
 public final class FileUploadDetailResult {
     public static final FileUploadDetailResultCompanion Companion = new FileUploadDetailResultCompanion();
     public final String remoteId;

@@ -4,7 +4,7 @@ import bf.e0_2;
 import bf.e1_2;
 import bf.q1_2;
 
-import xe.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import zd.k;
 
@@ -66,7 +66,7 @@ public final class FileUploadDetailResultSerializer implements e0_2 {
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 ends decoding with an exception.
-                throw new h_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.c(desc);

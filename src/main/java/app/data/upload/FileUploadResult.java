@@ -4,7 +4,7 @@ import bf.c1_2;
 
 import zd.k;
 
-@xe.e_2
+@kotlinx.serialization.Serializable
 public final class FileUploadResult {
     public static final FileUploadResultCompanion Companion = new FileUploadResultCompanion();
     public final FileUploadDetailResult fileUploadDetailResult;

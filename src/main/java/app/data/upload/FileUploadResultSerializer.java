@@ -3,7 +3,7 @@ package app.data.upload;
 import bf.e0_2;
 import bf.e1_2;
 
-import xe.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import zd.k;
 
@@ -47,7 +47,7 @@ public final class FileUploadResultSerializer implements e0_2 {
                 // and a repeated data element still gives 1.
                 seenMask = 1;
             } else {
-                throw new h_2(index);
+                throw new UnknownFieldException(index);
             }
         }
         compositeDecoder.c(desc);
