@@ -60,7 +60,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         return;
                     } else if (string != null && !StringChecks.isBlank(string)) {
                         MainViewModel viewModel = mainActivity2.getViewModel();
-                        MainActivityAction action = new MainActivityAction(mainActivity2, 0);
+                        LoadingToggle action = new LoadingToggle(mainActivity2, 0);
                         MainActivityCallback callback = new MainActivityCallback(mainActivity2, 0);
                         BuildersKt.launch(androidx.lifecycle.t0_2.j(viewModel), null, null, new SubmitCodeTask(viewModel, string, callback, action, null), 3);
                         return;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.Loader
+import app.login.LoginService
 import app.plugins.PluginRepository
 import app.session.UserSession
 import app.settings.SettingsStore
@@ -33,6 +34,9 @@ class MainViewModel(
 
     @JvmField
     val cookieManager = lazy { CookieManager.getInstance() }
+
+    @JvmField
+    val loginService: Lazy<LoginService> = lazy { LoginService(context) }
 
 
     /**

@@ -378,7 +378,7 @@ public final class MultiTypeHandler implements ResultCallback, s6_2, y3_2, io.se
                 Intrinsics.checkNotNullParameter(view, "view");
                 Insets systemInsets = insets.impl.getInsets(519);
                 Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-                View header = binding.header;
+                View header = binding.appBarLayout;
                 int top = systemInsets.top;
                 header.setPadding(header.getPaddingLeft(), top, header.getPaddingRight(), header.getPaddingBottom());
                 view.setPadding(systemInsets.left, view.getPaddingTop(), systemInsets.right, systemInsets.bottom);
