@@ -10,6 +10,11 @@ public final class s0_2 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    /** Adds the hash of a long to a running hash and multiplies by the factor: (hash + Long.hashCode(value)) * factor. */
+    public static int e(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** The number between a prefix and a suffix. */
     public static String i(int number, String prefix, String suffix) {
         return prefix + number + suffix;

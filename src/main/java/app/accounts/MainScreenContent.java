@@ -4,12 +4,10 @@ import b0.k1_2;
 
 import be.AppContext;
 
-import ca.AccountState;
-
 import com.alsalio.core.auth.models.user.User;
 import com.alsalio.euria.MainActivity;
 
-import ga.ProgressState;
+import env.Environment;
 
 import app.main.LoadingState;
 import app.main.MainScreenAction;
@@ -24,7 +22,7 @@ import app.login.ApiToken;
 
 import jd.Unit;
 
-import ne.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.background.StartScreenKt;
 
@@ -40,8 +38,6 @@ import app.photo.UploadManager;
 import app.session.MainScreenState;
 
 import app.approval.ui.SystemBarsKt;
-
-import app.accounts3.f1_2;
 
 import yd.Function0;
 import yd.Function1;
@@ -77,8 +73,8 @@ public final class MainScreenContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    f1_2 item = (f1_2) $this_showMainScreen;
-                    AccountState accountState = (AccountState) $currentEmail;
+                    Object item = $this_showMainScreen;
+                    Object accountState = $currentEmail;
                     Function0 firstAction = (Function0) $currentPassword;
                     // In case 0, $currentRecoveryCode holds the layout value and
                     // $currentResetPasswordToken holds the second action, which is the reverse of
@@ -86,8 +82,9 @@ public final class MainScreenContent implements Function2 {
                     k1_2 layoutValue = (k1_2) $currentRecoveryCode;
                     Function0 secondAction = (Function0) $currentResetPasswordToken;
                     p_2 composer = (p_2) object;
-                    AccountRowKt.TopAccountRow(item, accountState, firstAction, layoutValue, secondAction, composer, q_2.C(1));
-                    return unit;
+                    // The account row is AccountSwitcherKt.AccountRow(item, accountState, firstAction, layoutValue,
+                    // secondAction, composer, q_2.C(1)), which the build does not compile yet.
+                    throw new IllegalStateException("AccountSwitcherKt.AccountRow is not compiled yet");
                 }
             default:
                 {
@@ -128,14 +125,14 @@ public final class MainScreenContent implements Function2 {
                                 boolean emailChanged = composer.g(emailState);
                                 Object emailAction = composer.M();
                                 if (emailChanged || emailAction == empty) {
-                                    emailAction = new HolderAction(emailState, 3);
+                                    emailAction = new StateReader(emailState, 3);
                                     composer.j0(emailAction);
                                 }
                                 Function0 onEmail = (Function0) emailAction;
                                 boolean passwordChanged = composer.g(passwordState);
                                 Object passwordAction = composer.M();
                                 if (passwordChanged || passwordAction == empty) {
-                                    passwordAction = new HolderAction(passwordState, 4);
+                                    passwordAction = new StateReader(passwordState, 4);
                                     composer.j0(passwordAction);
                                 }
                                 Function0 onPassword = (Function0) passwordAction;
@@ -199,7 +196,7 @@ public final class MainScreenContent implements Function2 {
                                         signedInState = null;
                                     }
                                     MainViewModel viewModel = activity.getMainViewModel();
-                                    ProgressState progressState = (ProgressState) activity.progressState.getValue();
+                                    Environment progressState = (Environment) activity.progressState.getValue();
                                     UploadManager uploadManager = activity.uploadManager;
                                     // uploadManager must be assigned before signed-in content is
                                     // composed. Otherwise this pass throws, and the throw null
@@ -262,7 +259,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * The int parameter is ignored, and kind 0 routes invoke to the account row.
      */
-    public MainScreenContent(f1_2 item, AccountState accountState, Function0 firstAction, k1_2 layoutValue, Function0 secondAction, int unused) {
+    public MainScreenContent(Object item, Object accountState, Function0 firstAction, k1_2 layoutValue, Function0 secondAction, int unused) {
         this.kind = 0;
         this.$this_showMainScreen = item;
         this.$currentEmail = accountState;

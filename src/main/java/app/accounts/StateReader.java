@@ -1,13 +1,12 @@
 package app.accounts;
 
-import app.accounts3.AccountsResult;
 import app.lifecycle.r2_2;
 import com.alsalio.euria.MainActivity;
 import functions.Action;
 import java.util.List;
 import java.util.Set;
 import ui.loader.LoaderContract;
-import loading.LoaderState;
+import ui.loader.LoaderState;
 
 /**
  * Reads the holder's current value and casts it per kind. Any kind above 4 tests the loader state.
@@ -37,11 +36,11 @@ public final class StateReader implements Action {
                 value2.getClass();
                 return (Boolean) value2;
             case 3:
-                int i = MainActivity.initMarker;
-                return (AccountsResult) stateSource.getValue();
+                int i = MainActivity.$stable;
+                return (String) stateSource.getValue();
             case 4:
-                int i2 = MainActivity.initMarker;
-                return (Set) stateSource.getValue();
+                int i2 = MainActivity.$stable;
+                return (String) stateSource.getValue();
             default:
                 // True only when the state implements LoaderContract. A null state gives false.
                 return Boolean.valueOf(((LoaderState) stateSource.getValue()) instanceof LoaderContract);

@@ -34,7 +34,7 @@ public final class ActivityResultHandler implements ResultCallback {
         switch (this.index) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
-                int i = MainActivity.stability;
+                int i = MainActivity.$stable;
                 // A null bitmap is dropped with no feedback to the user.
                 if (bitmap != null) {
                     MainActivity mainActivity = this.activity;
@@ -44,7 +44,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 return;
             case 1:
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = MainActivity.stability;
+                int i2 = MainActivity.$stable;
                 MainActivity mainActivity2 = this.activity;
                 Intent intent = result.data;
                 // -1 is Activity.RESULT_OK
@@ -59,7 +59,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         mainActivity2.showError(string2);
                         return;
                     } else if (string != null && !StringChecks.isBlank(string)) {
-                        MainViewModel viewModel = mainActivity2.getViewModel();
+                        MainViewModel viewModel = mainActivity2.getMainViewModel();
                         LoadingToggle action = new LoadingToggle(mainActivity2, 0);
                         MainActivityCallback callback = new MainActivityCallback(mainActivity2, 0);
                         BuildersKt.launch(androidx.lifecycle.t0_2.j(viewModel), null, null, new SubmitCodeTask(viewModel, string, callback, action, null), 3);
@@ -74,7 +74,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                int i3 = MainActivity.stability;
+                int i3 = MainActivity.$stable;
                 MainActivity mainActivity3 = this.activity;
                 // Only the error extra is read here; with no error, login is started again through
                 // loginLauncher.
@@ -85,7 +85,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         mainActivity3.showError(stringExtra);
                         return;
                     } else {
-                        ((LoginService) mainActivity3.getViewModel().loginService.getValue()).login(mainActivity3.loginLauncher, false);
+                        ((LoginService) mainActivity3.getMainViewModel().loginService.getValue()).login(mainActivity3.loginLauncher, false);
                         return;
                     }
                 }

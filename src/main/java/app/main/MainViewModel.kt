@@ -2,6 +2,7 @@ package app.main
 
 import android.content.Context
 import android.webkit.CookieManager
+import android.webkit.PermissionRequest
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,6 +39,26 @@ class MainViewModel(
     @JvmField
     val loginService: Lazy<LoginService> = lazy { LoginService(context) }
 
+    /** True when the main screens show without a sign-in: the login screen is skipped. */
+    @JvmField
+    val skipLogin = mutableStateOf(false)
+
+    /** True while the main web screen shows its dialog; its buttons set it back to false. */
+    @JvmField
+    val pendingDialog = MutableStateFlow(false)
+
+    /** The web page's permission request that waits for the user's answer (microphone), if any. */
+    @JvmField
+    val pendingRequest = mutableStateOf<PermissionRequest?>(null)
+
+    /** The user's answer to the Android permission that the page's pending request needs. */
+    @JvmField
+    val permissionGranted = mutableStateOf(false)
+
+    /** True while the file chooser that the web page opened is shown. */
+    @JvmField
+    val showFilePicker = mutableStateOf(false)
+
 
     /**
      * Reports true until the repository's first value arrives. Eagerly starts collecting at
@@ -73,6 +94,11 @@ class MainViewModel(
      * Copied from the setting once, when the view model is built.
      */
     val skipOnboarding = mutableStateOf(localSettings.skipOnboarding)
+
+    /** Whether the start screen was dismissed: the onboarding is skipped from then on (the same state). */
+    @JvmField
+    val startScreenDismissed = skipOnboarding
+
     val isLoading = mutableStateOf(false)
 
     val showError = mutableStateOf(false)

@@ -1,26 +1,47 @@
 package com.alsalio.euria
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.view.View
 import android.webkit.CookieManager
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.accounts.MainScreenContent
 import app.accounts3.AuthViewModel
 import app.accounts3.ExternalAccount
 import app.data.Loader
 import app.main.ActivityContinuation
 import app.main.ActivityGetter
+import app.main.ActivityResultHandler
 import app.main.AppComponent
 import app.main.MainActivityAction
 import app.main.MainViewModel
 import app.main.SharedFlowObserver
 import app.main.SuspendWorker
+import app.main.UserState
+import app.photo.UploadManager
+import app.session.MainScreenState
 import app.viewmodel.DelegatingViewModelFactory
 import coroutineimpl.ContinuationBase
+import env.Environment
 import holder.ComponentHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -28,6 +49,7 @@ import kotlinx.coroutines.launch
 import login.CrossAppLoginViewModel
 import providers.ViewModelMap
 import screen.ScreenHolder
+import ui.theme.AppTheme
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -56,6 +78,33 @@ class MainActivity : ComponentActivity() {
     /** True while the splash screen stays on screen. */
     private val isLoadingTokens = MutableStateFlow(true)
 
+    /** The e-mail address and the password typed on the login screen. */
+    val currentEmail = mutableStateOf("")
+    val currentPassword = mutableStateOf("")
+
+    /** True while the main web screen shows the web view; the login and the start screen set it to false. */
+    @JvmField
+    val useWebview = MutableStateFlow(false)
+
+    /** The states that the activity hands to the main web screen. */
+    @JvmField
+    val progressState: State<Environment> = mutableStateOf(Environment())
+
+    @JvmField
+    val mainScreenState: State<MainScreenState> = mutableStateOf(MainScreenState())
+
+    /** The uploads of the main web screen; set in [onCreate]. */
+    lateinit var uploadManager: UploadManager
+
+    /** Starts the login web view; registered with the handler of its result. */
+    lateinit var loginLauncher: ActivityResultLauncher<Intent>
+
+    /** Starts the create-account web view; a result without error starts the login again. */
+    lateinit var createAccountLauncher: ActivityResultLauncher<Intent>
+
+    /** Takes a photo with the camera for the web page's upload. */
+    lateinit var takePictureLauncher: ActivityResultLauncher<Void?>
+
     /** Builds MainViewModel through the app's view-model component; other view models as ComponentActivity does. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DelegatingViewModelFactory(
@@ -69,6 +118,20 @@ class MainActivity : ComponentActivity() {
         val splashScreen = ScreenHolder(this)
         splashScreen.impl.applySplashTheme()
         super.onCreate(savedInstanceState)
+        uploadManager = UploadManager()
+
+        takePictureLauncher = registerForActivityResult(
+            ActivityResultContracts.TakePicturePreview(),
+            ActivityResultHandler(this, 0) as ActivityResultCallback<Bitmap?>,
+        )
+        loginLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultHandler(this, 1) as ActivityResultCallback<ActivityResult>,
+        )
+        createAccountLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultHandler(this, 2) as ActivityResultCallback<ActivityResult>,
+        )
 
         lifecycleScope.launch {
             isLoadingTokens.collectLatest(SuspendWorker(splashScreen, null, 0) as suspend (Boolean) -> Unit)
@@ -78,6 +141,31 @@ class MainActivity : ComponentActivity() {
     }
 
     fun authViewModel(): AuthViewModel = crossAppLoginViewModel
+
+    /** A Compose view shows the app's screens ([MainScreens]) once it is the content. */
+    override fun setContentView(view: View?) {
+        if (view is ComposeView) view.setContent { MainScreens() }
+        super.setContentView(view)
+    }
+
+    /**
+     * The app's screens (MainScreenContent) in the app's theme, dark when the system is: they follow the user state of
+     * the view model and the e-mail address and password typed on the login screen; no recovery is going on.
+     */
+    @Composable
+    private fun MainScreens() {
+        val userState = remember { mutableStateOf<UserState>(mainViewModel.userFlow.value) }
+        LaunchedEffect(Unit) { mainViewModel.userFlow.collect { userState.value = it } }
+        val screens = remember {
+            val recovery = mutableStateOf(false)
+            val content = MainScreenContent(
+                this, currentEmail as r0.t0_2, currentPassword as r0.t0_2, userState as r0.t0_2, recovery as r0.t0_2,
+            )
+            // A composable lambda of its own, so that the states it reads recompose it alone
+            composableLambdaInstance(MAIN_SCREENS_KEY, true, content) as @Composable () -> Unit
+        }
+        AppTheme.apply(isSystemInDarkTheme(), screens)
+    }
 
     fun showError(message: String) {
         mainViewModel.errorMessage.value = message
@@ -96,6 +184,9 @@ class MainActivity : ComponentActivity() {
         suspendCoroutineUninterceptedOrReturn { continuation -> resume(this, continuation) }
 
     companion object {
+        /** The group key of the app's screens in the composition. */
+        private const val MAIN_SCREENS_KEY = 0x4d61696e
+
         /** The body of [handleLoggedOut], resumed through [ActivityContinuation]. */
         @JvmStatic
         fun resume(activity: MainActivity, completion: Any): Any? {

@@ -38,6 +38,8 @@ class AppLauncher {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { activity.mainViewModel.userFlow.value !is app.main.LoadingState }
+        shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
         println("SCREEN: ${activity.javaClass.name}, content ${activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)?.javaClass?.name}")
         screenTexts(root).forEach { println("TEXT: $it") }

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
     private fun open(): Pair<WebViewCreateAccountActivity, WebView> {
+        TestApi.server
         val intent = Intent()
             .putExtra("create_account_url", ApiUrls.baseUrl + "/signup")
             .putExtra("success_host", "done.example.org")

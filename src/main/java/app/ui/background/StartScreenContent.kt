@@ -1,0 +1,54 @@
+package app.ui.background
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.main.MainViewModel
+import com.alsalio.euria.R
+import ui.theme.AppTheme
+
+/**
+ * The start screen, shown once a user is signed in until it is dismissed: a welcome and a button that dismisses it
+ * (the main view model's startScreenDismissed), after which the main web screen shows.
+ */
+@Composable
+fun StartScreenContent(modifier: Modifier?) {
+    val viewModel = viewModel<MainViewModel>()
+    val colors = AppTheme.colors
+    Surface((modifier ?: Modifier).fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                stringResource(R.string.startTitle),
+                color = Color(colors.highlightedColor.toULong()),
+                style = MaterialTheme.typography.headlineSmall,
+                textAlign = TextAlign.Center,
+            )
+            Text(
+                stringResource(R.string.startDescription),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
+            )
+            Button(onClick = { viewModel.startScreenDismissed.value = true }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.buttonStart))
+            }
+        }
+    }
+}
