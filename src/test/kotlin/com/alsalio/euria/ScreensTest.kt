@@ -1,0 +1,55 @@
+package com.alsalio.euria
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import app.main.LoadingState
+import app.session.UserSession
+import com.alsalio.core.auth.models.user.User
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun texts() = screenTexts(activity.window.decorView)
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aSignedOutUserSeesTheLoginScreen() {
+        waitUntil { activity.mainViewModel.userFlow.value !is LoadingState }
+        waitUntil { activity.getString(R.string.buttonSignIn) in texts() }
+        assertFalse(activity.useWebview.value)
+        assertTrue(webViews(activity.window.decorView).isEmpty())
+    }
+
+    @Test
+    fun aSignedInUserSeesTheStartScreenThenTheWebApp() {
+        val user = User().apply { id = 5; email = "lin@example.org"; apiToken.accessToken = "token-5" }
+        runBlocking { UserSession.logInUser(user) }
+        waitUntil { activity.getString(R.string.buttonStart) in texts() }
+        assertFalse(activity.getString(R.string.buttonSignIn) in texts())
+
+        activity.mainViewModel.startScreenDismissed.value = true
+        waitUntil { webViews(activity.window.decorView).isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = shadowOf(webViews(activity.window.decorView).single())
+        assertEquals(activity.getString(R.string.web_app_url), page.lastLoadedUrl)
+        assertEquals("Bearer token-5", page.lastAdditionalHttpHeaders["Authorization"])
+        assertTrue(activity.useWebview.value)
+    }
+}
