@@ -5,7 +5,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
+import app.login.LoginService
+import com.alsalio.core.login.WebViewLoginActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,8 +24,10 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the app as Android would (MainApplication, then MainActivity) under Robolectric, prints the texts on
- * screen and saves a screenshot to target/screenshots/app.png. Run: mvn -B test-compile exec:exec@start
+ * Starts the API server stand-in and the app as Android would (MainApplication, then MainActivity) under Robolectric,
+ * prints the texts on screen and saves a screenshot to target/screenshots/app.png; then signs a user in through the web
+ * login (acting as the sign-in page) and does the same for the signed-in screen (signed-in.png).
+ * Run: mvn -B test-compile exec:exec@start
  */
 fun main() {
     val result = JUnitCore.runClasses(AppLauncher::class.java)
@@ -36,16 +41,36 @@ fun main() {
 class AppLauncher {
     @Test
     fun start() {
+        val server = TestApi.server
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         waitUntil { activity.mainViewModel.userFlow.value !is app.main.LoadingState }
+        show(activity, "app")
+
+        // The user signs in: the login web view opens, and the sign-in page (played here) answers with a code.
+        activity.mainViewModel.loginService.value.login(activity.loginLauncher, false)
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        val login = Robolectric.buildActivity(WebViewLoginActivity::class.java, intent).setup().get()
+        val webView = login.findViewById<WebView>(R.id.webview)!!
+        val appUID = intent.getStringExtra("appUID")!!
+        val account = server.addAccount("jdoe", "jdoe@example.org", "Jane", "Doe")
+        val code = server.signIn(account, appUID, LoginService.redirectUri(appUID))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(LoginService.redirectUri(appUID) + "?code=" + code))
+        shadowOf(activity).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        waitUntil { activity.mainViewModel.userFlow.value is app.main.SignedInState }
+        waitUntil { activity.getString(R.string.buttonStart) in screenTexts(activity.window.decorView) }
+        show(activity, "signed-in")
+    }
+
+    /** Prints the texts on screen and saves a screenshot to target/screenshots/[name].png. */
+    private fun show(activity: MainActivity, name: String) {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
         println("SCREEN: ${activity.javaClass.name}, content ${activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)?.javaClass?.name}")
         screenTexts(root).forEach { println("TEXT: $it") }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screenshots/app.png").apply { parentFile.mkdirs() }
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
