@@ -35,7 +35,7 @@ import r0.t0_2;
 
 import app.photo.UploadManager;
 
-import app.session.MainScreenState;
+import app.session.SafeAreaInsetsController;
 
 import app.approval.ui.SystemBarsKt;
 
@@ -205,7 +205,7 @@ public final class MainScreenContent implements Function2 {
                                         Intrinsics.throwUninitializedPropertyAccessException("uploadManager");
                                         throw null;
                                     }
-                                    MainScreenState mainScreenState = (MainScreenState) activity.mainScreenState.getValue();
+                                    SafeAreaInsetsController mainScreenState = (SafeAreaInsetsController) activity.mainScreenState.getValue();
                                     // accessToken stays null unless there is a signed-in state, a
                                     // user and an API token all present. The null value is passed
                                     // on as is.

@@ -1,43 +1,66 @@
 package app.webview
 
+import android.content.Context
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.main.MainViewModel
 import app.photo.UploadManager
-import app.session.MainScreenState
+import app.session.SafeAreaInsetsController
 import com.alsalio.euria.R
 import env.Environment
 
 /**
  * The main screen of a signed-in user: the web app (resource web_app_url) in a web view with JavaScript and DOM storage,
- * asked for with the user's [accessToken] as a bearer token when there is one. [onStart] is told when the screen shows the
- * web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
- * description. [viewModel], [environment], [uploadManager] and [screenState] are the states of the page's uploads, dialog
- * and insets.
+ * asked for with the user's [accessToken] as a bearer token when there is one. The page gets the [controller]'s bridge
+ * under the name "euria" and, once loaded, the safe-area insets as CSS variables. [onStart] is told when the screen shows
+ * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
+ * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
  */
 @Composable
 fun MainWebScreen(
     viewModel: MainViewModel,
     environment: Environment,
     uploadManager: UploadManager,
-    screenState: MainScreenState,
+    controller: SafeAreaInsetsController,
     accessToken: String?,
     onError: (String) -> Unit,
     onStart: () -> Unit,
     onStop: () -> Unit,
 ) {
     val url = stringResource(R.string.web_app_url)
+    var pageLoads by remember { mutableIntStateOf(0) }
+    val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
+    val density = LocalDensity.current
+    val layoutDirection = LocalLayoutDirection.current
     DisposableEffect(Unit) {
         onStart()
         onDispose { onStop() }
+    }
+    LaunchedEffect(pageLoads, insets.getTop(density), insets.getBottom(density),
+        insets.getLeft(density, layoutDirection), insets.getRight(density, layoutDirection)) {
+        val page = controller.webView
+        if (pageLoads > 0 && page != null) {
+            SafeAreaInsetsController.applySafeAreaInsets(page, insets as b0.g2_2, density as b3.c_2, layoutDirection as b3.l_2)
+        }
     }
     AndroidView(
         factory = { context ->
@@ -45,10 +68,16 @@ fun MainWebScreen(
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 webViewClient = object : WebViewClient() {
+                    override fun onPageFinished(view: WebView, url: String?) {
+                        pageLoads++
+                    }
+
                     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                         if (request.isForMainFrame) onError(error.description.toString())
                     }
                 }
+                addJavascriptInterface(controller.javascriptBridge, "euria")
+                controller.webView = this
                 val headers = if (accessToken.isNullOrEmpty()) emptyMap() else mapOf("Authorization" to "Bearer $accessToken")
                 loadUrl(url, headers)
             }
@@ -56,3 +85,6 @@ fun MainWebScreen(
         modifier = Modifier.fillMaxSize(),
     )
 }
+
+/** Pixels of this screen in density-independent pixels, truncated (the safe-area insets that the page gets). */
+fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density).toInt()

@@ -38,7 +38,8 @@ import app.main.SharedFlowObserver
 import app.main.SuspendWorker
 import app.main.UserState
 import app.photo.UploadManager
-import app.session.MainScreenState
+import app.session.SafeAreaInsetsController
+import com.alsalio.euria.webview.JavascriptBridge
 import app.viewmodel.DelegatingViewModelFactory
 import coroutineimpl.ContinuationBase
 import env.Environment
@@ -91,7 +92,8 @@ class MainActivity : ComponentActivity() {
     val progressState: State<Environment> = mutableStateOf(Environment())
 
     @JvmField
-    val mainScreenState: State<MainScreenState> = mutableStateOf(MainScreenState())
+    val mainScreenState: State<SafeAreaInsetsController> =
+        mutableStateOf(SafeAreaInsetsController(this, lifecycleScope as androidx.lifecycle.q_2, JavascriptBridge()))
 
     /** The uploads of the main web screen; set in [onCreate]. */
     lateinit var uploadManager: UploadManager

@@ -38,7 +38,7 @@ class ScreensTest {
     }
 
     @Test
-    fun aSignedInUserSeesTheStartScreenThenTheWebApp() {
+    fun aSignedInUserSeesTheStartScreenThenTheWebAppWithItsSafeArea() {
         val user = User().apply { id = 5; email = "lin@example.org"; apiToken.accessToken = "token-5" }
         runBlocking { UserSession.logInUser(user) }
         waitUntil { activity.getString(R.string.buttonStart) in texts() }
@@ -47,9 +47,15 @@ class ScreensTest {
         activity.mainViewModel.startScreenDismissed.value = true
         waitUntil { webViews(activity.window.decorView).isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
-        val page = shadowOf(webViews(activity.window.decorView).single())
+        val view = webViews(activity.window.decorView).single()
+        val page = shadowOf(view)
         assertEquals(activity.getString(R.string.web_app_url), page.lastLoadedUrl)
         assertEquals("Bearer token-5", page.lastAdditionalHttpHeaders["Authorization"])
         assertTrue(activity.useWebview.value)
+        assertTrue(page.getJavascriptInterface("euria") != null)
+
+        page.webViewClient.onPageFinished(view, page.lastLoadedUrl)
+        waitUntil { page.lastEvaluatedJavascript?.contains("--safe-area-inset-top") == true }
+        assertTrue(page.lastEvaluatedJavascript.contains("--safe-area-inset-bottom"))
     }
 }

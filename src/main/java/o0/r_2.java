@@ -1,0 +1,18 @@
+package o0;
+
+/**
+ * The app's value factories merged under one name, chosen by kind. Kind 21 makes the coroutine scope that
+ * SafeAreaInsetsController keeps (lazyScope): a supervisor job on the main thread.
+ */
+public final class r_2 implements yd.a_2 {
+    public final int kind;
+
+    public r_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object n() {
+        return kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    }
+}
