@@ -59,12 +59,18 @@ public final class ApiServer implements AutoCloseable {
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
 
     private ApiServer(HttpServer server) {
         this.server = server;
         server.createContext("/token", this::token);
         server.createContext("/profile", this::profile);
         server.start();
+    }
+
+    /** A header of the last token request that the server got, or null. */
+    public String lastTokenRequestHeader(String name) {
+        return lastHeaders.get(name.toLowerCase());
     }
 
     /** Starts a server on 127.0.0.1 and a free port. */
@@ -99,6 +105,7 @@ public final class ApiServer implements AutoCloseable {
 
     /** POST /token: a form with grant_type=authorization_code, code, client_id and redirect_uri (RFC 6749 4.1.3). */
     private void token(HttpExchange exchange) throws IOException {
+        exchange.getRequestHeaders().forEach((name, values) -> lastHeaders.put(name.toLowerCase(), values.get(0)));
         if (!"/token".equals(exchange.getRequestURI().getPath())) {
             send(exchange, 404, error("not_found", "no such endpoint"));
             return;

@@ -7,8 +7,8 @@ import app.compose.stream.StreamItem;
 import app.fonts.compat.BlobSerializer;
 import app.main.Mode;
 import app.main.SuspendWorker;
-import app.plugins.HookInstaller;
-import app.plugins.PluginBuilder;
+import httpclient.HookInstaller;
+import httpclient.PluginBuilder;
 import app.ui.sheet.DelayProvider;
 import app.worker.trigger.BackoffPolicy;
 import app.worker.trigger.CharsetNames;
@@ -85,7 +85,6 @@ import options.ClientConfig;
 import options.Options;
 
 import shared.ClientLambda;
-import unnamed.UiDispatcher;
 
 import sql.SqlConnection;
 import sql.SqlStatement;
@@ -484,7 +483,7 @@ public final class SwitchLambda implements Function1 {
                 PluginBuilder pluginBuilder = (PluginBuilder) obj;
                 Intrinsics.checkNotNullParameter(pluginBuilder, "$this$createClientPlugin");
                 RetryBuilder retrySettings = (RetryBuilder) pluginBuilder.pluginConfig;
-                UiDispatcher uiDispatcher = retrySettings.shouldRetry;
+                Function3 uiDispatcher = retrySettings.shouldRetry;
                 // shouldRetry, shouldRetryOnException and delayMillis must be set before
                 // installation. An unset one throws UninitializedPropertyAccessException naming
                 // the property.

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.codec
 
@@ -11,7 +11,7 @@ import app.codec.i_2
 class SuspendLambdaRunner(
     @JvmField val webView: List<*>,
     @JvmField val set: Set<*>,
-    @JvmField val config: kc.b_2,
+    @JvmField val config: httpclient.PluginBuilder,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(5, completion), Function5<kc.i_2, oc.c_2, Any?, ed.a_2, Continuation<Any?>, Any?> {
     @JvmField

@@ -1,13 +1,15 @@
 package app.network
 
+import app.net.http.HttpClientDefaults
 import okhttp3.OkHttpClient
 
 /**
- * The OkHttp client that API calls share, built on first use. A caller that needs its own interceptors builds on
- * `okHttpClient().newBuilder()`, which keeps the shared connection pool.
+ * The OkHttp client that API calls share: the app's defaults (HttpClientDefaults.clientLazy: default headers, Sentry's
+ * interceptor), built on first use. A caller that needs its own interceptors builds on `okHttpClient().newBuilder()`,
+ * which keeps the shared connection pool.
  */
 class HttpClients private constructor() {
-    private val client by lazy { OkHttpClient() }
+    private val client by lazy { HttpClientDefaults.clientLazy.value as OkHttpClient }
 
     fun okHttpClient(): OkHttpClient = client
 

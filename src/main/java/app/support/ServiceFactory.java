@@ -211,7 +211,7 @@ public final class ServiceFactory implements Function0 {
                     return StreamDefaults.instance;
                 }
             case 17:
-                return ImagePainterStateMapper.instance;
+                return ImagePainterStateMapper.INSTANCE;
             case 18:
                 return ContactMethod.create();
             case 19:

@@ -1,22 +1,29 @@
 package app.compose.stream
 
+import androidx.compose.ui.graphics.FilterQuality
+import coil3.ImageLoader
 import coil3.compose.AsyncImagePainter
+import coil3.compose.asPainter
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
+import coil3.request.SuccessResult
 
 object ImagePainterStateMapper {
 
-    suspend fun mapState(imageLoader: k6.m_2, context: y6.g_2): AsyncImagePainter.State {
-        val result: y6.j = (imageLoader as k6.r_2).b(context)
+    suspend fun mapState(imageLoader: ImageLoader, context: ImageRequest): AsyncImagePainter.State {
+        val result: ImageResult = imageLoader.execute(context)
         return when (result) {
-            is y6.p_2 -> {
+            is SuccessResult -> {
                 // A success result always carries an image, so it is converted without a null
                 // check.
-                val image = l6.f_2.b(result.a, context.a, 1)
+                val image = result.image.asPainter(context.context, FilterQuality.Low)
                 AsyncImagePainter.State.Success(image, result)
             }
 
-            is y6.c_2 -> {
+            is ErrorResult -> {
                 // A failed result may carry no image, so the Error state can hold a null image.
-                val image = result.a?.let { l6.f_2.b(it, context.a, 1) }
+                val image = result.image?.let { it.asPainter(context.context, FilterQuality.Low) }
                 val state = AsyncImagePainter.State.Error(image, result)
                 state
             }

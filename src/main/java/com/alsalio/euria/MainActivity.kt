@@ -186,6 +186,10 @@ class MainActivity : ComponentActivity() {
         suspendCoroutineUninterceptedOrReturn { continuation -> resume(this, continuation) }
 
     companion object {
+        /** The request code of the activity's own requests; ServiceFactory kind 5 reads it before making its factory. */
+        @JvmField
+        val REQUEST_CODE = 1
+
         /** The group key of the app's screens in the composition. */
         private const val MAIN_SCREENS_KEY = 0x4d61696e
 

@@ -53,6 +53,10 @@ class WebLoginTest {
         val user = (activity.mainViewModel.userFlow.value as SignedInState).user!!
         assertEquals("jdoe@example.org", user.email)
         assertTrue(user.apiToken.accessToken.isNotEmpty())
+        // the app's default headers (RequestHeaders through HttpClientDefaults' client)
+        assertTrue(server.lastTokenRequestHeader("User-Agent").startsWith("com.alsalio.euria/"))
+        assertEquals("no-cache", server.lastTokenRequestHeader("Cache-Control"))
+        assertTrue(server.lastTokenRequestHeader("Accept-Language").isNotEmpty())
         waitUntil { !activity.mainViewModel.isLoading.value }
     }
 

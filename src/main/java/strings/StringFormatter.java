@@ -1,0 +1,12 @@
+package strings;
+
+/** String concatenation helpers shared by several callers. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** The three parts joined in order: ("'", "ABC", "'") gives 'ABC'. */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+}
