@@ -277,6 +277,28 @@ public class Binding {
         });
     }
 
+    /** The first platform superclass of an obfuscated class's real class (a java.* Throwable or an android.* class) when no
+     *  mapped class lies between, it is not abstract and a stub can call its no-argument constructor; else null. */
+    static String platformSuper(String o) {
+        ClassNode c = head(obfToReal.get(o));
+        if (c == null || (c.access & ACC_INTERFACE) != 0) return null;
+        for (String s = c.superName; s != null && !s.equals("java/lang/Object"); s = head(s) == null ? null : head(s).superName) {
+            if (realToObf.containsKey(s)) return null;
+            if (s.startsWith("java/") || s.startsWith("android/")) {
+                ClassNode p = head(s);
+                boolean ok = p != null && (p.access & ACC_ABSTRACT) == 0 && p.methods.stream().anyMatch(m -> m.name.equals("<init>")
+                        && m.desc.equals("()V") && (m.access & (ACC_PUBLIC | ACC_PROTECTED)) != 0);
+                return ok && (s.startsWith("android/") || throwable(s)) ? s : null;
+            }
+        }
+        return null;
+    }
+
+    static boolean throwable(String n) {
+        for (String s = n; s != null; s = head(s) == null ? null : head(s).superName) if (s.equals("java/lang/Throwable")) return true;
+        return false;
+    }
+
     /** The member bound to key on owner (an obfuscated class or a project class), searching supertypes. */
     static Mem find(String owner, String key, Set<String> seen) {
         if (owner == null || !seen.add(owner)) return null;
@@ -303,6 +325,7 @@ public class Binding {
             b.append("/** Compile-only stub of " + dots(obfToReal.get(o)) + " (tools/Binding.java; removed by its remap). */\n");
             b.append("public " + (itf ? "interface " : "class ") + simple);
             if (!sup.isEmpty() && !itfStub(sup.get(0))) b.append(" extends " + dots(sup.get(0)));
+            else if (!itf && platformSuper(o) != null) b.append(" extends " + javaName(platformSuper(o))); // e.g. Throwable, callbacks
             if (!impl.isEmpty()) b.append((itf ? " extends " : " implements ") + dots(String.join(", ", impl)));
             b.append(" {\n");
             Set<String> done = new HashSet<>();

@@ -19,4 +19,9 @@ public final class s0_2 {
     public static String i(int number, String prefix, String suffix) {
         return prefix + number + suffix;
     }
+
+    /** A value between a prefix and a suffix: prefix + value + suffix. */
+    public static String k(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -33,7 +33,7 @@ import r0.q_2;
 import app.lifecycle.r2_2;
 import r0.t0_2;
 
-import app.photo.UploadManager;
+import app.photo.PhotoUploader;
 
 import app.session.SafeAreaInsetsController;
 
@@ -197,7 +197,7 @@ public final class MainScreenContent implements Function2 {
                                     }
                                     MainViewModel viewModel = activity.getMainViewModel();
                                     Environment progressState = (Environment) activity.progressState.getValue();
-                                    UploadManager uploadManager = activity.uploadManager;
+                                    PhotoUploader uploadManager = activity.uploadManager;
                                     // uploadManager must be assigned before signed-in content is
                                     // composed. Otherwise this pass throws, and the throw null
                                     // only satisfies flow analysis because it is never reached.

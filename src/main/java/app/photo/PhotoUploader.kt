@@ -1,10 +1,10 @@
 package app.photo
 
-import a.SuspendUtils
+import network.SuspendUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.webkit.WebView
-import app.main.ApiUrls
+import app.config.ApiUrls
 import app.data.js.FileInfo
 import app.data.js.FileUploadErrorJsResponse
 import app.data.js.FileUploadSucceedJsResponse
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import app.core.ParallelismDispatcher
+import app.network.HttpClients
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -69,10 +69,10 @@ class PhotoUploader(
         if (json.isEmpty()) return
 
         // Only pending uploads whose ids the page returned are sent, in their original order.
-        val set = json.map(FileInfo::id).toSet()
+        val set = json.map(FileInfo::localId).toSet()
         var toUpload = ArrayList<PendingUpload>()
         for (item in pending) {
-            if (set.contains(item.fileInfo.id)) {
+            if (set.contains(item.fileInfo.localId)) {
                 toUpload.add(item)
             }
         }
@@ -81,11 +81,11 @@ class PhotoUploader(
         val client: OkHttpClient
         // With an empty token, the client gets no auth interceptor.
         client = if (token.length > 0) {
-            val authBuilder = ParallelismDispatcher.DEFAULT.okHttpClient().newBuilder()
-            authBuilder.addInterceptor(AuthInterceptor(token, 0))
+            val authBuilder = HttpClients.shared.okHttpClient().newBuilder()
+            authBuilder.addInterceptor(AuthInterceptor(token, 0) as okhttp3.Interceptor)
             authBuilder.build()
         } else {
-            ParallelismDispatcher.DEFAULT.okHttpClient()
+            HttpClients.shared.okHttpClient()
         }
         // One-minute read and write timeouts apply to uploads with or without auth.
         val builder = client.newBuilder()
@@ -135,7 +135,7 @@ class PhotoUploader(
     }
 
     suspend fun uploadFile(info: FileInfo, message: String?, view: WebView, codec: Json) {
-        val errorResponse = FileUploadErrorJsResponse(info.id, message ?: "")
+        val errorResponse = FileUploadErrorJsResponse(info.localId, message ?: "")
         withContext(mainDispatcher) {
             syncTask(view, this@PhotoUploader, codec, errorResponse)
         }
@@ -145,10 +145,10 @@ class PhotoUploader(
         var body: String? = SuspendUtils.readBody(response)
         // A non-success status or a missing body is reported with the body text as the message.
         if (response.isSuccessful && body != null) {
-            val result = codec.decodeFromString(FileUploadResult.serializer(), body)
+            val result = codec.decodeFromString(FileUploadResult.Companion.serializer() as kotlinx.serialization.KSerializer<FileUploadResult>, body)
             val detail = result.fileUploadDetailResult
-            val successResponse = FileUploadSucceedJsResponse(info.id, detail.remoteId, detail.fileName,
-                detail.mimeType)
+            val successResponse = FileUploadSucceedJsResponse(info.localId, detail.remoteId, detail.fileName,
+                detail.type)
             withContext(mainDispatcher) {
                 syncTask(view, this@PhotoUploader, codec, successResponse)
             }
@@ -161,7 +161,7 @@ class PhotoUploader(
         // Each request uses a fresh random multipart boundary.
         val syncId = UUID.randomUUID().toString()
 
-        val fileType = info.mimeType
+        val fileType = info.type
         // A null or unparsable MIME type sends the part without a content type.
         val mediaType = fileType?.toMediaTypeOrNull()
         val body = MultipartBody.Builder(syncId)

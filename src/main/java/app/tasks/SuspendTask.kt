@@ -4,8 +4,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.webkit.WebView
-import androidx.compose.ui.node.NodeCoordinator
-import coil3.compose.AsyncImagePainter
+import androidx.compose.ui.layout.LayoutCoordinates as NodeCoordinator
+import l6.AsyncImagePainterFace as AsyncImagePainter
 import app.data.js.FileInfo
 import java.util.ArrayList
 import java.util.Arrays
@@ -25,14 +25,16 @@ import app.lifecycle.n2_2
 import app.lifecycle.o2_2
 import app.lifecycle.r1_2
 import app.lifecycle.r2_2
+import app.main.MainViewModel
 import app.photo.PhotoUploader
 import u.g1_2
 import u.i1_2
+import t.w_2
 
 /**
  * Several merged suspend lambdas; [kind] selects which body [t] runs and [state] is the resume label.
  */
-class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
+class SuspendTask : pd.i_2, yd.e_2 {
     /**
      * Resume label: 0 on first entry, higher values mark the suspension point to continue from. A
      * value the current kind does not expect throws "call to 'resume' before 'invoke' with
@@ -48,20 +50,20 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
     var secondValue: Any? = null
     val thirdValue: Any?
 
-    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: nd.c_2<*>?, kind: Int) : super(2, completion) {
+    constructor(firstValue: Any?, secondValue: Any?, thirdValue: Any?, completion: nd.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.firstValue = firstValue
         this.secondValue = secondValue
         this.thirdValue = thirdValue
     }
 
-    constructor(secondValue: Any?, thirdValue: Any?, completion: nd.c_2<*>?, kind: Int) : super(2, completion) {
+    constructor(secondValue: Any?, thirdValue: Any?, completion: nd.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.secondValue = secondValue
         this.thirdValue = thirdValue
     }
 
-    constructor(thirdValue: Any?, completion: nd.c_2<*>?, kind: Int) : super(2, completion) {
+    constructor(thirdValue: Any?, completion: nd.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.thirdValue = thirdValue
     }
@@ -70,7 +72,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
      * Used only for kind 29: job, channel and element go into firstValue, secondValue and
      * thirdValue.
      */
-    constructor(job: j1_2?, completion: nd.c_2<*>?, channel: me.x_2?, element: Any?) : super(2, completion) {
+    constructor(job: j1_2?, completion: nd.c_2?, channel: me.x_2?, element: Any?) : super(2, completion) {
         this.kind = 29
         this.firstValue = job
         this.secondValue = channel
@@ -82,43 +84,43 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
      * instance's fields are never shared with another call.
      */
     override fun i(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        1 -> (q(p1 as q0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        2 -> (q(p1 as me.u_2<*>?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        3 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        4 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        5 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        6 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        7 -> (q(p1 as io.ktor.utils.io.p0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        8 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        9 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        10 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        11 -> (q(p1 as List<*>?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        12 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        13 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        14 -> (q(p1 as me.u_2<*>?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        15 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        16 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        17 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        18 -> (q(p1 as p0.d0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        19 -> (q(p1 as jd.k<*, *>?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        20 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        21 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        22 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        23 -> (q(p1 as k1_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        24 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        25 -> (q(p1 as k1_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        26 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        27 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        28 -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
-        else -> (q(p1 as ke.b0_2?, p2 as nd.c_2<*>?) as SuspendTask).t(jd.b0_2.a)
+        0 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        1 -> (q(p1 as q0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        2 -> (q(p1 as me.u_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        3 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        4 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        5 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        6 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        7 -> (q(p1 as io.ktor.utils.io.p0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        8 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        9 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        10 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        11 -> (q(p1 as List<*>?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        12 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        13 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        14 -> (q(p1 as me.u_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        15 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        16 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        17 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        18 -> (q(p1 as p0.d0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        19 -> (q(p1 as jd.k?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        20 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        21 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        22 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        23 -> (q(p1 as k1_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        24 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        25 -> (q(p1 as k1_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        26 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        27 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        28 -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
+        else -> (q(p1 as ke.b0_2?, p2 as nd.c_2?) as SuspendTask).t(jd.b0_2.a)
     }
 
     /**
      * Returns a new task in state 0 carrying this task's captured values. Some kinds store the
      * invocation argument in firstValue or secondValue; the rest ignore it.
      */
-    override fun q(value: Any?, completion: nd.c_2<*>?): nd.c_2<*> {
+    override fun q(value: Any?, completion: nd.c_2?): nd.c_2 {
         when (kind) {
             0 -> return SuspendTask(secondValue as Array<String>?, thirdValue as r_2?, completion, 0)
             1 -> {
@@ -132,9 +134,9 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 return task
             }
             3 -> return SuspendTask(firstValue as c6.l_2?, secondValue as g6.p_2?, thirdValue as c6.g_2?, completion, 3)
-            4 -> return SuspendTask(secondValue as zd.v_2<*>?, thirdValue as d5.w_2?, completion, 4)
+            4 -> return SuspendTask(secondValue as zd.v_2?, thirdValue as d5.w_2?, completion, 4)
             5 -> return SuspendTask(firstValue as g0.c_2?, secondValue as NodeCoordinator?, thirdValue as e3.z_2?, completion, 5)
-            6 -> return SuspendTask(thirdValue as me.h_2<*>?, completion, 6)
+            6 -> return SuspendTask(thirdValue as me.h_2?, completion, 6)
             7 -> {
                 val task = SuspendTask(secondValue, thirdValue as ec.h_2?, completion, 7)
                 task.firstValue = value
@@ -142,7 +144,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
             }
             8 -> return SuspendTask(firstValue as Long?, secondValue as oc.c_2?, thirdValue as h1_2?, completion, 8)
             9 -> {
-                val task = SuspendTask(thirdValue as Array<yd.e_2<Any?, Any?, Any?>>?, completion, 9)
+                val task = SuspendTask(thirdValue as Array<yd.e_2>?, completion, 9)
                 task.secondValue = value
                 return task
             }
@@ -152,11 +154,11 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 return task
             }
             11 -> {
-                val task = SuspendTask(secondValue as PhotoUploader?, thirdValue as r0.t0_2<*>?, completion, 11)
+                val task = SuspendTask(secondValue as PhotoUploader?, thirdValue as r0.t0_2?, completion, 11)
                 task.firstValue = value
                 return task
             }
-            12 -> return SuspendTask(firstValue as gb.r0_2?, secondValue as PhotoUploader?, thirdValue as r0.t0_2<*>?, completion, 12)
+            12 -> return SuspendTask(firstValue as MainViewModel?, secondValue as PhotoUploader?, thirdValue as r0.t0_2?, completion, 12)
             13 -> return SuspendTask(secondValue as AsyncImagePainter?, thirdValue as l6.b_2?, completion, 13)
             14 -> {
                 val task = SuspendTask(thirdValue as kc.c_2?, completion, 14)
@@ -164,50 +166,50 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 return task
             }
             15 -> {
-                val task = SuspendTask(secondValue as ne.j<*>?, thirdValue as oe.e_2?, completion, 15)
+                val task = SuspendTask(secondValue as ne.j?, thirdValue as oe.e_2?, completion, 15)
                 task.firstValue = value
                 return task
             }
-            16 -> return SuspendTask(firstValue as yd.e_2<Any?, Any?, Any?>?, secondValue, thirdValue as ke.b0_2?, completion, 16)
+            16 -> return SuspendTask(firstValue as yd.e_2?, secondValue, thirdValue as ke.b0_2?, completion, 16)
             17 -> {
-                val task = SuspendTask(secondValue as yd.a_2<*>?, thirdValue as yd.e_2<Any?, Any?, Any?>?, completion, 17)
+                val task = SuspendTask(secondValue as yd.a_2?, thirdValue as yd.e_2?, completion, 17)
                 task.firstValue = value
                 return task
             }
             18 -> {
-                val task = SuspendTask(secondValue as yd.f_2<Any?, Any?, Any?, Any?>?, thirdValue as p0.l_2?, completion, 18)
+                val task = SuspendTask(secondValue as yd.f_2?, thirdValue as p0.l_2?, completion, 18)
                 task.firstValue = value
                 return task
             }
             19 -> {
-                val task = SuspendTask(secondValue as yd.g_2<Any?, Any?, Any?, Any?, Any?>?, thirdValue as p0.l_2?, completion, 19)
+                val task = SuspendTask(secondValue as yd.g_2?, thirdValue as p0.l_2?, completion, 19)
                 task.firstValue = value
                 return task
             }
-            20 -> return SuspendTask(secondValue as ne.g0_2<*>?, thirdValue as z2_2?, completion, 20)
+            20 -> return SuspendTask(secondValue as ne.g0_2?, thirdValue as z2_2?, completion, 20)
             21 -> {
                 val task = SuspendTask(secondValue as r1_2?, thirdValue as g2.o0_2?, completion, 21)
                 task.firstValue = value
                 return task
             }
             22 -> {
-                val task = SuspendTask(secondValue as io.ktor.utils.io.g0_2?, thirdValue as r0.t0_2<*>?, completion, 22)
+                val task = SuspendTask(secondValue as io.ktor.utils.io.g0_2?, thirdValue as r0.t0_2?, completion, 22)
                 task.firstValue = value
                 return task
             }
             23 -> {
-                val task = SuspendTask(secondValue as nd.h_2?, thirdValue as ne.i_2<*>?, completion, 23)
+                val task = SuspendTask(secondValue as nd.h_2?, thirdValue as ne.i_2?, completion, 23)
                 task.firstValue = value
                 return task
             }
-            24 -> return SuspendTask(firstValue as WebView?, secondValue as PhotoUploader?, thirdValue as zd.v_2<*>?, completion, 24)
+            24 -> return SuspendTask(firstValue as WebView?, secondValue as PhotoUploader?, thirdValue as zd.v_2?, completion, 24)
             25 -> {
-                val task = SuspendTask(secondValue as g1_2?, thirdValue as r0.t0_2<*>?, completion, 25)
+                val task = SuspendTask(secondValue as g1_2?, thirdValue as r0.t0_2?, completion, 25)
                 task.firstValue = value
                 return task
             }
-            26 -> return SuspendTask(firstValue as nd.h_2?, secondValue as ne.i_2<*>?, thirdValue as k1_2?, completion, 26)
-            27 -> return SuspendTask(firstValue as e0.t0_2?, secondValue, thirdValue as ke.q_2<*>?, completion, 27)
+            26 -> return SuspendTask(firstValue as nd.h_2?, secondValue as ne.i_2?, thirdValue as k1_2?, completion, 26)
+            27 -> return SuspendTask(firstValue as e0.t0_2?, secondValue, thirdValue as ke.q_2?, completion, 27)
             28 -> return SuspendTask(firstValue as t9.f_2?, secondValue, thirdValue, completion, 28)
             else -> return SuspendTask(firstValue as j1_2?, completion, secondValue as me.x_2?, thirdValue)
         }
@@ -390,18 +392,18 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         a.a_2.O(value)
-                        val scope = firstValue as me.u_2<*>
+                        val scope = firstValue as me.u_2
                         val request = (secondValue as y5.e_2).a()
                         // Without a network request the scope is closed with m0(null) and the task
                         // ends at once.
                         if (request == null) {
-                            (scope as me.t_2<*>).m0(null)
+                            (scope as me.t_2).m0(null)
                             return jd.b0_2.a
                         }
                         val tracker = thirdValue as c6.e_2
                         val job = ke.e0_2.A(scope, null, null, androidx.lifecycle.w_2(tracker, scope, null, 4), 3)
                         val onConstraint = unnamed.a_2(3, job, scope)
-                        val unregister: yd.a_2<*>
+                        val unregister: yd.a_2
                         if (Build.VERSION.SDK_INT >= 30) {
                             val sharedCallback = c6.h_2.a
                             val manager = (thirdValue as c6.e_2).a
@@ -488,7 +490,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         for (constraint in matching) {
                             flows.add((constraint as d6.d_2).a(spec.j))
                         }
-                        val flowArray = (kd.l_2.q1(flows) as List<ne.i_2<*>>).toTypedArray()
+                        val flowArray = (kd.l_2.q1(flows) as List<ne.i_2>).toTypedArray()
                         val combined = ne.n0_2.k(c6.k(0, flowArray))
                         val listener = thirdValue as c6.g_2
                         val collector = m_2(1, listener, spec)
@@ -505,11 +507,11 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
             4 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val result: Any?
-                val target: zd.v_2<Any?>
+                val target: zd.v_2
                 when (state) {
                     0 -> {
                         a.a_2.O(value)
-                        target = secondValue as zd.v_2<Any?>
+                        target = secondValue as zd.v_2
                         val loader = thirdValue as d5.w_2
                         // target is kept in firstValue because loader.a may suspend.
                         firstValue = target
@@ -520,7 +522,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        target = firstValue as zd.v_2<Any?>
+                        target = firstValue as zd.v_2
                         a.a_2.O(value)
                         result = value
                     }
@@ -544,7 +546,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         val rect = rectProvider.n() as l1.c_2?
                         var result: Any?
                         if (rect != null && !x.h_2.C0(responder, rect, 0L, 0L, 3)) {
-                            val continuation = ke.l_2<Any?>(1, j0_2.y(this))
+                            val continuation = ke.l_2(1, j0_2.y(this))
                             continuation.t()
                             val request = x.f_2(rectProvider, continuation)
                             val queue = responder.B
@@ -620,18 +622,18 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 if (state != 0 && state != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val channel: me.w_2<*>
+                val channel: me.w_2
                 if (state == 0) {
                     a.a_2.O(value)
-                    channel = thirdValue as me.h_2<*>
+                    channel = thirdValue as me.h_2
                 } else {
-                    channel = firstValue as me.w_2<*>
+                    channel = firstValue as me.w_2
                 }
                 try {
-                    val iterator: me.b_2<*>
+                    val iterator: me.b_2
                     var hasNext: Any?
                     if (state == 0) {
-                        iterator = me.b_2(thirdValue as me.h_2<*>)
+                        iterator = me.b_2(thirdValue as me.h_2)
                         firstValue = channel
                         secondValue = iterator
                         state = 1
@@ -640,7 +642,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        iterator = secondValue as me.b_2<*>
+                        iterator = secondValue as me.b_2
                         a.a_2.O(value)
                         hasNext = value
                     }
@@ -762,11 +764,11 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                     0 -> {
                         a.a_2.O(value)
                         val scope = secondValue as ke.b0_2
-                        val blocks = thirdValue as Array<yd.e_2<Any?, Any?, Any?>>
+                        val blocks = thirdValue as Array<yd.e_2>
                         secondValue = scope
                         firstValue = blocks
                         state = 1
-                        val select = se.a_2<Any?>(this)
+                        val select = se.a_2(this)
                         val continuation = select.o
                         try {
                             val deferreds = ArrayList<Any?>(blocks.size)
@@ -788,7 +790,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                                     if (deferreds.size != size) {
                                         throw ConcurrentModificationException()
                                     }
-                                    val clause = (deferreds.get(index) as ke.h0_2<*>).I()
+                                    val clause = (deferreds.get(index) as ke.h0_2).I()
                                     val onResult = androidx.lifecycle.p_2(deferreds, null, 3)
                                     val clauseObject = clause.j_2 as s1_2
                                     select.f(se.b_2(select, clauseObject, p1_2.p, ke.q1_2.p, null, onResult), false)
@@ -850,7 +852,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
             }
             11 -> {
                 var unit: Any? = jd.b0_2.a
-                val webViewState: r2_2<*> = thirdValue as r0.t0_2<*>
+                val webViewState: r2_2 = thirdValue as r0.t0_2
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 when (state) {
                     0 -> {
@@ -885,9 +887,9 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         a.a_2.O(value)
-                        val files = ne.n0_2.s((firstValue as gb.r0_2).l)
+                        val files = ne.n0_2.s((firstValue as MainViewModel).pendingFiles as ne.i_2)
                         val uploader = secondValue as PhotoUploader
-                        val webViewState = thirdValue as r0.t0_2<*>
+                        val webViewState = thirdValue as r0.t0_2
                         // Each emitted list reaches a kind 11 task through q, which puts the list
                         // into firstValue of a fresh copy. The uploader and webViewState are
                         // shared by all copies.
@@ -956,14 +958,14 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 // carries an image. Any other result type throws jd.f_2.
                 if (imageResult is y6.p_2) {
                     val painterResult = l6.f_2.b(imageResult.a, imageResult.b.a, target.x)
-                    newState = AsyncImagePainter.State.Success(painterResult, imageResult)
+                    newState = coil3.compose.AsyncImagePainter.State.Success(painterResult, imageResult as coil3.request.SuccessResult) as l6.d_2
                 } else {
                     if (imageResult !is y6.c_2) {
                         throw jd.f_2()
                     }
                     val image = imageResult.a
                     val painterResult = if (image != null) l6.f_2.b(image, imageResult.b.a, target.x) else null
-                    newState = AsyncImagePainter.State.Error(painterResult, imageResult)
+                    newState = coil3.compose.AsyncImagePainter.State.Error(painterResult, imageResult as coil3.request.ErrorResult) as l6.d_2
                 }
                 AsyncImagePainter.k(painter, newState)
                 return jd.b0_2.a
@@ -971,11 +973,11 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
             14 -> {
                 val monitor = thirdValue as kc.c_2
                 val suspended = od.a_2.COROUTINE_SUSPENDED
-                val scope: me.u_2<*>
+                val scope: me.u_2
                 val callback: la.e_2
                 when (state) {
                     0 -> {
-                        scope = secondValue as me.u_2<*>
+                        scope = secondValue as me.u_2
                         a.a_2.O(value)
                         val networks = ArrayList<Any?>()
                         callback = la.e_2(scope, monitor, networks)
@@ -993,7 +995,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        scope = secondValue as me.u_2<*>
+                        scope = secondValue as me.u_2
                         callback = firstValue as la.e_2
                         a.a_2.O(value)
                     }
@@ -1020,13 +1022,13 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                     0 -> {
                         a.a_2.O(value)
                         val scope = firstValue as ke.b0_2
-                        val collector = secondValue as ne.j<*>
+                        val collector = secondValue as ne.j
                         val channel = (thirdValue as oe.e_2).h(scope)
                         // firstValue is cleared before suspending, so this task no longer holds
                         // the scope.
                         firstValue = null
                         state = 1
-                        val result = ne.n0_2.l(collector, channel, true, this)
+                        val result = ne.n0_2.l(collector, channel, this)
                         if (result === suspended) {
                             unit = suspended
                         }
@@ -1041,7 +1043,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         a.a_2.O(value)
-                        val block = firstValue as yd.e_2<Any?, Any?, Any?>
+                        val block = firstValue as yd.e_2
                         val argument = secondValue
                         state = 1
                         if (block.i(argument, this) === suspended) {
@@ -1063,10 +1065,10 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         val scope = firstValue as ke.b0_2
                         // One holder is created per invocation and shared by every emission that
                         // d5.k collects.
-                        val previous = zd.v_2<Any?>()
-                        val producer = secondValue as yd.a_2<*>
+                        val previous = zd.v_2()
+                        val producer = secondValue as yd.a_2
                         val source = c6.k(aa.m_2(producer, null, 5))
-                        val action = thirdValue as yd.e_2<Any?, Any?, Any?>
+                        val action = thirdValue as yd.e_2
                         val collector = d5.k(previous, scope, action, 4)
                         state = 1
                         if (source.b(collector, this) === suspended) {
@@ -1084,7 +1086,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                     0 -> {
                         a.a_2.O(value)
                         val event = firstValue as p0.d0_2
-                        val handler = secondValue as yd.f_2<Any?, Any?, Any?, Any?>
+                        val handler = secondValue as yd.f_2
                         val target = (thirdValue as p0.l_2).n
                         state = 1
                         if (handler.f(target, event, this) === suspended) {
@@ -1115,11 +1117,11 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                         a.a_2.O(value)
                         // The `!!` throws if this continuation has no context.
                         val context = this.j_2!!
-                        val select = se.d_2<Any?>(context)
+                        val select = se.d_2(context)
                         val receiveClause = (secondValue as me.x_2).b()
                         val element = thirdValue
                         val onReceive = g2.k0_2(2, null, 1)
-                        val channel = receiveClause.j_2 as me.h_2<*>
+                        val channel = receiveClause.clauseObject as me.h_2
                         select.f(se.b_2(select, channel, me.d_2.p, me.e_2.p, element, onReceive), false)
                         val onJoin = ke.r1_2.p
                         val joinResult = se.f_2.i
@@ -1155,10 +1157,10 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
         when (state) {
             0 -> {
                 a.a_2.O(value)
-                val pair = firstValue as jd.k<*, *>
+                val pair = firstValue as jd.k
                 val event = pair.i as p0.d0_2
                 val second = pair.j
-                val handler = secondValue as yd.g_2<Any?, Any?, Any?, Any?, Any?>
+                val handler = secondValue as yd.g_2
                 val target = (thirdValue as p0.l_2).n
                 state = 1
                 if (handler.o(target, event, second, this) === suspended) {
@@ -1172,7 +1174,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
     }
 
     private fun runLockedAction(value: Any?): Any? {
-        val flow = secondValue as ne.g0_2<*>
+        val flow = secondValue as ne.g0_2
         val controller = thirdValue as z2_2
         val suspended = od.a_2.COROUTINE_SUSPENDED
         when (state) {
@@ -1197,10 +1199,10 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
         }
         try {
             if (state == 0) {
-                val stateFlow = flow as ne.z0_2<*>
+                val stateFlow = flow as ne.z0_2
                 // This runs before the controller call, so it happens even when controller.c
                 // fails.
-                stateFlow.k(null, true)
+                stateFlow.setValue(true)
                 state = 1
                 if (controller.c(w.o0_2.PreventUserInput, this) === suspended) {
                     return suspended
@@ -1265,7 +1267,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                 a.a_2.O(value)
                 val scope = firstValue as ke.b0_2
                 val writer = secondValue as io.ktor.utils.io.g0_2
-                val holder = k1_2(thirdValue as r0.t0_2<*>, scope.coroutineContext)
+                val holder = k1_2(thirdValue as r0.t0_2, scope.coroutineContext)
                 state = 1
                 if (writer.i(holder, this) === suspended) {
                     return suspended
@@ -1278,7 +1280,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
     }
 
     private fun observeState(value: Any?): Any? {
-        val flow = thirdValue as ne.i_2<*>
+        val flow = thirdValue as ne.i_2
         val context = secondValue as nd.h_2
         val suspended = od.a_2.COROUTINE_SUSPENDED
         when (state) {
@@ -1308,7 +1310,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
     }
 
     private fun uploadAndFilter(value: Any?): Any? {
-        val files = thirdValue as zd.v_2<Any?>
+        val files = thirdValue as zd.v_2
         val suspended = od.a_2.COROUTINE_SUSPENDED
         val response: String?
         when (state) {
@@ -1324,7 +1326,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
                     val script = q4.s0_2.k("prepareFilesForUpload(", json.b(bf.c_2(FileInfo.Companion.serializer(), 0), items),
                         ")")
                     state = 1
-                    val result = PhotoUploader.evaluateJavascript(uploader, view, script, this)
+                    val result = uploader.evaluateJavascript(view, script, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -1345,7 +1347,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
         val items = files.i as Iterable<*>
         val kept = ArrayList<Any?>()
         for (item in items) {
-            if (accepted.contains((item as FileInfo).id)) {
+            if (accepted.contains((item as FileInfo).localId)) {
                 kept.add(item)
             }
         }
@@ -1362,9 +1364,9 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
             0 -> {
                 a.a_2.O(value)
                 val holder = firstValue as k1_2
-                val producer = t.w_2(0, config)
+                val producer = w_2(0, config)
                 val source = c6.k(aa.m_2(producer, null, 5))
-                val collector = d5.k(holder, config, thirdValue as r0.t0_2<*>, 5)
+                val collector = d5.k(holder, config, thirdValue as r0.t0_2, 5)
                 state = 1
                 if (source.b(collector, this) === suspended) {
                     return suspended
@@ -1378,7 +1380,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
 
     private fun observeStateInContext(value: Any?): Any? {
         val holder = thirdValue as k1_2
-        val flow = secondValue as ne.i_2<*>
+        val flow = secondValue as ne.i_2
         val context = firstValue as nd.h_2
         val suspended = od.a_2.COROUTINE_SUSPENDED
         when (state) {
@@ -1433,7 +1435,7 @@ class SuspendTask : pd.i_2, yd.e_2<Any?, Any?, Any?> {
         // whatever that call returns. The only way out of this path is the throwing state 2
         // branch.
         if (!(result as Boolean)) {
-            val deferred = thirdValue as ke.q_2<*>
+            val deferred = thirdValue as ke.q_2
             state = 2
             t9.c_2.a(deferred, false, this)
             return suspended

@@ -19,11 +19,11 @@ public final class ConfigLauncher implements yd.e_2 {
     public final Environment owner;
     public final MainViewModel state;
     public final SafeAreaInsetsController settings;
-    public final yd.c_2 onChange;
-    public final yd.a_2 onStart;
-    public final yd.a_2 onStop;
+    public final yd.Function1 onChange;
+    public final yd.Function0 onStart;
+    public final yd.Function0 onStop;
 
-    public ConfigLauncher(MainViewModel mainViewModel, Environment environment, PhotoUploader photoUploader, SafeAreaInsetsController safeAreaInsetsController, String str, yd.c_2 onChange, yd.a_2 onStart, yd.a_2 onStop, int i) {
+    public ConfigLauncher(MainViewModel mainViewModel, Environment environment, PhotoUploader photoUploader, SafeAreaInsetsController safeAreaInsetsController, String str, yd.Function1 onChange, yd.Function0 onStart, yd.Function0 onStop, int i) {
         this.state = mainViewModel;
         this.owner = environment;
         this.config = photoUploader;

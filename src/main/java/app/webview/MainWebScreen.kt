@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.main.MainViewModel
-import app.photo.UploadManager
+import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
 import com.alsalio.euria.R
 import env.Environment
@@ -39,7 +39,7 @@ import env.Environment
 fun MainWebScreen(
     viewModel: MainViewModel,
     environment: Environment,
-    uploadManager: UploadManager,
+    uploadManager: PhotoUploader,
     controller: SafeAreaInsetsController,
     accessToken: String?,
     onError: (String) -> Unit,

@@ -37,13 +37,14 @@ import app.main.MainViewModel
 import app.main.SharedFlowObserver
 import app.main.SuspendWorker
 import app.main.UserState
-import app.photo.UploadManager
+import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
 import com.alsalio.euria.webview.JavascriptBridge
 import app.viewmodel.DelegatingViewModelFactory
 import coroutineimpl.ContinuationBase
 import env.Environment
 import holder.ComponentHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -96,7 +97,7 @@ class MainActivity : ComponentActivity() {
         mutableStateOf(SafeAreaInsetsController(this, lifecycleScope as androidx.lifecycle.q_2, JavascriptBridge()))
 
     /** The uploads of the main web screen; set in [onCreate]. */
-    lateinit var uploadManager: UploadManager
+    lateinit var uploadManager: PhotoUploader
 
     /** Starts the login web view; registered with the handler of its result. */
     lateinit var loginLauncher: ActivityResultLauncher<Intent>
@@ -120,7 +121,7 @@ class MainActivity : ComponentActivity() {
         val splashScreen = ScreenHolder(this)
         splashScreen.impl.applySplashTheme()
         super.onCreate(savedInstanceState)
-        uploadManager = UploadManager()
+        uploadManager = PhotoUploader(this, Dispatchers.IO, Dispatchers.Main)
 
         takePictureLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicturePreview(),

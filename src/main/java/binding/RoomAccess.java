@@ -1,0 +1,33 @@
+package binding;
+
+import androidx.room.InvalidationTracker;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+/** Private state of Room's InvalidationTracker that the merged coroutine bodies read (fields with no accessor). */
+public final class RoomAccess {
+    private RoomAccess() {
+    }
+
+    /** The lock that guards the tracker's observer map. */
+    public static ReentrantLock observerMapLock(InvalidationTracker tracker) {
+        return (ReentrantLock) read(tracker, "observerMapLock");
+    }
+
+    /** The tracker's observers, each with its ObserverWrapper. */
+    public static Map<?, ?> observerMap(InvalidationTracker tracker) {
+        return (Map<?, ?>) read(tracker, "observerMap");
+    }
+
+    private static Object read(InvalidationTracker tracker, String name) {
+        try {
+            Field f = InvalidationTracker.class.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(tracker);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("InvalidationTracker." + name, e);
+        }
+    }
+}
