@@ -326,7 +326,9 @@ public class Binding {
             b.append("public " + (itf ? "interface " : "class ") + simple);
             if (!sup.isEmpty() && !itfStub(sup.get(0))) b.append(" extends " + dots(sup.get(0)));
             else if (!itf && platformSuper(o) != null) b.append(" extends " + javaName(platformSuper(o))); // e.g. Throwable, callbacks
-            if (!impl.isEmpty()) b.append((itf ? " extends " : " implements ") + dots(String.join(", ", impl)));
+            List<String> all = new ArrayList<>(impl);
+            if (!itf) all.addAll(jdkInterfaces(o));
+            if (!all.isEmpty()) b.append((itf ? " extends " : " implements ") + dots(String.join(", ", all)));
             b.append(" {\n");
             Set<String> done = new HashSet<>();
             List<Mem> ms = new ArrayList<>(members.get(o).values());
@@ -367,6 +369,24 @@ public class Binding {
             for (Path f : s.filter(f -> f.toString().endsWith(".java") && !made.contains(f)).toList()) Files.delete(f);
         }
         System.out.println("binding: " + made.size() + " stubs in " + out);
+    }
+
+    /** JDK interfaces (java.*) of a class stub's real class whose abstract methods (one or more) the stub binds under their
+     *  own names (a class stub passed to a JDK method, e.g. a Runnable to ExecutorService.submit). */
+    static List<String> jdkInterfaces(String o) {
+        List<String> out = new ArrayList<>(), anc = new ArrayList<>();
+        for (ClassNode c = head(obfToReal.get(o)); c != null; c = head(c.superName)) {
+            anc.addAll(c.interfaces);
+            if (c.superName == null) break;
+        }
+        for (String i : anc) {
+            ClassNode c = head(i);
+            if (!i.startsWith("java/") || c == null || out.contains(i)) continue;
+            List<MethodNode> abs = c.methods.stream().filter(m -> (m.access & ACC_ABSTRACT) != 0).toList();
+            if (!abs.isEmpty() && abs.stream().allMatch(m -> members.get(o).values().stream()
+                    .anyMatch(x -> x.kind.equals("m") && x.obf.equals(m.name) && x.realDesc.equals(m.desc)))) out.add(i);
+        }
+        return out;
     }
 
     static String dots(String n) { return n.replace('/', '.'); }

@@ -34,7 +34,7 @@ import io.sentry.android.core.r0_2;
 import io.sentry.android.core.x_2;
 import io.sentry.android.replay.capture.o_2;
 import io.sentry.c1_2;
-import io.sentry.f2_2;
+import io.sentry.cache.f2_2;
 import io.sentry.m6_2;
 import io.sentry.n1_2;
 import io.sentry.n6_2;
@@ -403,7 +403,7 @@ public final class MultiTypeHandler implements ResultCallback, s6_2, y3_2, io.se
                 String viewportHeight = SafeAreaInsetsController.toDp(webView, webView.getHeight() - keyboardHeight);
                 String keyboard = SafeAreaInsetsController.toDp(webView, keyboardHeight);
                 // Exposes the measured heights to the page as CSS variables.
-                webView.evaluateJavascript(Indentation.trimIndent(StringUtils.builderOf("\n            document.documentElement.style.setProperty('--android-screen-height', '", screenHeight, "px');\n            document.documentElement.style.setProperty('--android-viewport-height', '", viewportHeight, "px');\n            document.documentElement.style.setProperty('--android-keyboard-height', '")
+                webView.evaluateJavascript(Indentation.trimIndent(StringUtils.newBuilder("\n            document.documentElement.style.setProperty('--android-screen-height', '", screenHeight, "px');\n            document.documentElement.style.setProperty('--android-viewport-height', '", viewportHeight, "px');\n            document.documentElement.style.setProperty('--android-keyboard-height', '")
                         .append(keyboard)
                         .append("px');\n            document.documentElement.style.setProperty('--android-safe-area-inset-bottom', '")
                         .append(safeAreaBottom).append("px');\n            ").toString()), null);

@@ -22,16 +22,19 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
 import app.main.MainViewModel
 import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
+import app.telemetry.MultiTypeHandler
 import com.alsalio.euria.R
 import env.Environment
 
 /**
  * The main screen of a signed-in user: the web app (resource web_app_url) in a web view with JavaScript and DOM storage,
  * asked for with the user's [accessToken] as a bearer token when there is one. The page gets the [controller]'s bridge
- * under the name "euria" and, once loaded, the safe-area insets as CSS variables. [onStart] is told when the screen shows
+ * under the name "euria", once loaded the safe-area insets as CSS variables, and the keyboard and screen heights. [onStart] is told when the screen shows
  * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
  * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
  */
@@ -77,6 +80,8 @@ fun MainWebScreen(
                     }
                 }
                 addJavascriptInterface(controller.javascriptBridge, "euria")
+                // the keyboard and screen heights as CSS variables (MultiTypeHandler's web view kind)
+                ViewCompat.setOnApplyWindowInsetsListener(this, MultiTypeHandler(20, this) as Any as OnApplyWindowInsetsListener)
                 controller.webView = this
                 val headers = if (accessToken.isNullOrEmpty()) emptyMap() else mapOf("Authorization" to "Bearer $accessToken")
                 loadUrl(url, headers)

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.main.LoadingState
 import app.session.UserSession
 import com.alsalio.core.auth.models.user.User
@@ -57,5 +60,11 @@ class ScreensTest {
         page.webViewClient.onPageFinished(view, page.lastLoadedUrl)
         waitUntil { page.lastEvaluatedJavascript?.contains("--safe-area-inset-top") == true }
         assertTrue(page.lastEvaluatedJavascript.contains("--safe-area-inset-bottom"))
+
+        // the keyboard shows: its height goes to the page
+        val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()
+        ViewCompat.dispatchApplyWindowInsets(view, keyboard)
+        val density = activity.resources.displayMetrics.density
+        assertTrue(page.lastEvaluatedJavascript.contains("--android-keyboard-height', '${(300 / density).toInt()}px'"))
     }
 }

@@ -3,7 +3,11 @@ package com.alsalio.euria
 import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.login.LoginService
+import app.webviewlogin.ActivityWebViewLoginBinding
 import app.main.SignedInState
 import app.session.UserSession
 import com.alsalio.core.login.WebViewLoginActivity
@@ -58,6 +62,16 @@ class WebLoginTest {
         assertEquals("no-cache", server.lastTokenRequestHeader("Cache-Control"))
         assertTrue(server.lastTokenRequestHeader("Accept-Language").isNotEmpty())
         waitUntil { !activity.mainViewModel.isLoading.value }
+    }
+
+    @Test
+    fun theLoginViewKeepsClearOfTheSystemBars() {
+        val (loginActivity, _) = openLogin().second
+        val views = loginActivity.binding.value as ActivityWebViewLoginBinding
+        val bars = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build()
+        ViewCompat.dispatchApplyWindowInsets(views.rootView, bars)
+        assertEquals(24, views.appBarLayout.paddingTop)
+        assertEquals(48, views.rootView.paddingBottom)
     }
 
     @Test

@@ -5,9 +5,12 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 
 import app.login.BaseWebClient;
 import app.login.LoginExtrasProvider;
+import app.telemetry.MultiTypeHandler;
 import app.webviewlogin.ActivityWebViewLoginBinding;
 
 import kotlin.Lazy;
@@ -37,6 +40,8 @@ public final class WebViewLoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityWebViewLoginBinding views = (ActivityWebViewLoginBinding) binding.getValue();
         setContentView(views.rootView);
+        // the header below the status bar, the page clear of the other system bars
+        ViewCompat.setOnApplyWindowInsetsListener(views.rootView, (OnApplyWindowInsetsListener) (Object) new MultiTypeHandler(19, views));
         WebView webView = views.webview;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
