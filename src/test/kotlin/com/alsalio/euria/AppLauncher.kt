@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.login.LoginService
 import com.alsalio.core.login.WebViewLoginActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -26,7 +27,8 @@ import java.io.File
 /**
  * Starts the API server stand-in and the app as Android would (MainApplication, then MainActivity) under Robolectric,
  * prints the texts on screen and saves a screenshot to target/screenshots/app.png; then signs a user in through the web
- * login (acting as the sign-in page) and does the same for the signed-in screen (signed-in.png).
+ * login (acting as the sign-in page) and does the same for the start screen (start.png), then dismisses it and shows the
+ * web app (signed-in.png), printing the page's address and the safe-area script it got.
  * Run: mvn -B test-compile exec:exec@start
  */
 fun main() {
@@ -59,7 +61,38 @@ class AppLauncher {
         shadowOf(activity).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         waitUntil { activity.mainViewModel.userFlow.value is app.main.SignedInState }
         waitUntil { activity.getString(R.string.buttonStart) in screenTexts(activity.window.decorView) }
+        show(activity, "start")
+
+        // The user dismisses the start screen: the web app shows; once its page has loaded it gets the safe-area CSS variables.
+        clickText(activity.window.decorView, activity.getString(R.string.buttonStart))
+        waitUntil { webViewsUnder(activity.window.decorView).isNotEmpty() }
+        val page = webViewsUnder(activity.window.decorView).single()
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        waitUntil { shadowOf(page).lastEvaluatedJavascript?.contains("--safe-area-inset-top") == true }
+        println("PAGE: ${shadowOf(page).lastLoadedUrl} (Authorization: ${shadowOf(page).lastAdditionalHttpHeaders["Authorization"]})")
+        println("PAGE SCRIPT: ${shadowOf(page).lastEvaluatedJavascript.trimIndent()}")
         show(activity, "signed-in")
+    }
+
+    private fun webViewsUnder(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViewsUnder(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Clicks the composable that shows [text], as a tap would. */
+    private fun clickText(view: View, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        fun roots(v: View): List<RootForTest> = when (v) {
+            is RootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var node = roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Prints the texts on screen and saves a screenshot to target/screenshots/[name].png. */
