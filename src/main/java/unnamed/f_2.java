@@ -9,4 +9,13 @@ public final class f_2 {
     public static int b(String text, int hash, int factor) {
         return (hash + text.hashCode()) * factor;
     }
+
+    /**
+     * The error to throw when a suspend call that never returns has resumed: the failure it resumed with, otherwise
+     * KotlinNothingValueException.
+     */
+    public static Throwable n(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new kotlin.KotlinNothingValueException();
+    }
 }

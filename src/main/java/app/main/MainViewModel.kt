@@ -59,6 +59,10 @@ class MainViewModel(
     @JvmField
     val showFilePicker = mutableStateOf(false)
 
+    /** The files that the web page's upload gets next; null until there are some. */
+    @JvmField
+    val pendingFiles = MutableStateFlow<List<app.photo.PendingUpload>?>(null)
+
 
     /**
      * Reports true until the repository's first value arrives. Eagerly starts collecting at

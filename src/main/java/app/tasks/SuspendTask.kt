@@ -560,8 +560,8 @@ class SuspendTask : pd.i_2, yd.e_2 {
                             } else {
                                 continuation.w(i1_2(9, queue, request))
                                 val range = io.sentry.config.a_2.d0(0, requests.k_2)
-                                val first = range.i
-                                var index = range.j
+                                val first = range.first
+                                var index = range.last
                                 // Insert the request after the newest one it is contained in, otherwise at the front.
                                 run insert@{
                                     if (first <= index) {
@@ -792,7 +792,7 @@ class SuspendTask : pd.i_2, yd.e_2 {
                                     }
                                     val clause = (deferreds.get(index) as ke.h0_2).I()
                                     val onResult = androidx.lifecycle.p_2(deferreds, null, 3)
-                                    val clauseObject = clause.j_2 as s1_2
+                                    val clauseObject = clause.clauseObject as s1_2
                                     select.f(se.b_2(select, clauseObject, p1_2.p, ke.q1_2.p, null, onResult), false)
                                     if (index == lastIndex) {
                                         break

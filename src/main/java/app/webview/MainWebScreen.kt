@@ -15,6 +15,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -30,11 +33,13 @@ import app.session.SafeAreaInsetsController
 import app.telemetry.MultiTypeHandler
 import com.alsalio.euria.R
 import env.Environment
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * The main screen of a signed-in user: the web app (resource web_app_url) in a web view with JavaScript and DOM storage,
  * asked for with the user's [accessToken] as a bearer token when there is one. The page gets the [controller]'s bridge
- * under the name "euria", once loaded the safe-area insets as CSS variables, and the keyboard and screen heights. [onStart] is told when the screen shows
+ * under the name "euria"; once loaded, its app features are enabled (FeatureEnableCoroutine, which also follows the
+ * uploads the page gets) and it gets the safe-area insets as CSS variables; and it gets the keyboard and screen heights. [onStart] is told when the screen shows
  * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
  * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
  */
@@ -51,12 +56,19 @@ fun MainWebScreen(
 ) {
     val url = stringResource(R.string.web_app_url)
     var pageLoads by remember { mutableIntStateOf(0) }
+    val webViewState = remember { mutableStateOf<WebView?>(null) }
+    val scope = rememberCoroutineScope()
     val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
     val density = LocalDensity.current
     val layoutDirection = LocalLayoutDirection.current
     DisposableEffect(Unit) {
         onStart()
         onDispose { onStop() }
+    }
+    LaunchedEffect(Unit) {
+        // once the page has loaded, its app features are enabled and the uploads and signals followed
+        val enable = FeatureEnableCoroutine(scope as ke.b0_2, webViewState as r0.t0_2, viewModel, uploadManager, onStart as yd.a_2, null)
+        snapshotFlow { pageLoads > 0 }.collectLatest(enable as suspend (Boolean) -> Unit)
     }
     LaunchedEffect(pageLoads, insets.getTop(density), insets.getBottom(density),
         insets.getLeft(density, layoutDirection), insets.getRight(density, layoutDirection)) {
@@ -83,6 +95,7 @@ fun MainWebScreen(
                 // the keyboard and screen heights as CSS variables (MultiTypeHandler's web view kind)
                 ViewCompat.setOnApplyWindowInsetsListener(this, MultiTypeHandler(20, this) as Any as OnApplyWindowInsetsListener)
                 controller.webView = this
+                webViewState.value = this
                 val headers = if (accessToken.isNullOrEmpty()) emptyMap() else mapOf("Authorization" to "Bearer $accessToken")
                 loadUrl(url, headers)
             }

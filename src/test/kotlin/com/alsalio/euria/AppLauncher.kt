@@ -28,7 +28,7 @@ import java.io.File
  * Starts the API server stand-in and the app as Android would (MainApplication, then MainActivity) under Robolectric,
  * prints the texts on screen and saves a screenshot to target/screenshots/app.png; then signs a user in through the web
  * login (acting as the sign-in page) and does the same for the start screen (start.png), then dismisses it and shows the
- * web app (signed-in.png), printing the page's address and the safe-area script it got.
+ * web app (signed-in.png), printing the page's address and the scripts it got (app features, safe-area insets).
  * Run: mvn -B test-compile exec:exec@start
  */
 fun main() {
@@ -39,7 +39,7 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [RecordingWebView::class])
 class AppLauncher {
     @Test
     fun start() {
@@ -68,9 +68,10 @@ class AppLauncher {
         waitUntil { webViewsUnder(activity.window.decorView).isNotEmpty() }
         val page = webViewsUnder(activity.window.decorView).single()
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
-        waitUntil { shadowOf(page).lastEvaluatedJavascript?.contains("--safe-area-inset-top") == true }
+        val scripts = (shadowOf(page) as RecordingWebView).scripts
+        waitUntil { scripts.any { "--safe-area-inset-top" in it } && scripts.any { "enableAppFeatures" in it } }
         println("PAGE: ${shadowOf(page).lastLoadedUrl} (Authorization: ${shadowOf(page).lastAdditionalHttpHeaders["Authorization"]})")
-        println("PAGE SCRIPT: ${shadowOf(page).lastEvaluatedJavascript.trimIndent()}")
+        scripts.forEach { println("PAGE SCRIPT: ${it.trimIndent()}") }
         show(activity, "signed-in")
     }
 

@@ -3,6 +3,7 @@ package com.alsalio.euria
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
@@ -19,8 +20,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
+
+/** Robolectric's web view, keeping every script the app evaluates. */
+@Implements(WebView::class)
+class RecordingWebView : ShadowWebView() {
+    val scripts = mutableListOf<String>()
+
+    @Implementation
+    override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [RecordingWebView::class])
 class ScreensTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -58,8 +76,9 @@ class ScreensTest {
         assertTrue(page.getJavascriptInterface("euria") != null)
 
         page.webViewClient.onPageFinished(view, page.lastLoadedUrl)
-        waitUntil { page.lastEvaluatedJavascript?.contains("--safe-area-inset-top") == true }
-        assertTrue(page.lastEvaluatedJavascript.contains("--safe-area-inset-bottom"))
+        val scripts = (page as RecordingWebView).scripts
+        waitUntil { scripts.any { "--safe-area-inset-top" in it } && "enableAppFeatures([])" in scripts }
+        assertTrue(scripts.any { "--safe-area-inset-bottom" in it })
 
         // the keyboard shows: its height goes to the page
         val keyboard = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, 300)).build()

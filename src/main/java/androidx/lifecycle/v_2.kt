@@ -1,0 +1,23 @@
+package androidx.lifecycle
+
+import android.net.ConnectivityManager
+
+/**
+ * Small actions merged under one name, chosen by [kind]. Kind 3 unregisters a constraint listener ([first]) from
+ * WorkManager's shared network callback, and the callback itself from [second] (the ConnectivityManager) once no
+ * listener is left.
+ */
+class v_2(private val kind: Int, private val first: Any?, private val second: Any?) : yd.a_2 {
+    override fun n(): Any? {
+        check(kind == 3) { "kind $kind" }
+        synchronized(c6.h_2.b) {
+            val requests = c6.h_2.c
+            requests.remove(first)
+            if (requests.isEmpty()) {
+                y5.u_2.e().a(c6.m_2.a, "NetworkRequestConstraintController unregister shared callback")
+                (second as ConnectivityManager).unregisterNetworkCallback(c6.h_2.a as Any as ConnectivityManager.NetworkCallback)
+            }
+        }
+        return kotlin.Unit
+    }
+}

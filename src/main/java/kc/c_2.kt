@@ -1,0 +1,20 @@
+package kc
+
+import android.net.ConnectivityManager
+
+/** Watches the device's network connection and reports whether one is available. */
+open class c_2 {
+    companion object {
+        /**
+         * Registers [callback] (a NetworkCallback) with [manager] and sends the current state (true when a network
+         * is active) through [send] (a suspend `(Boolean) -> Unit`). Without a manager the state is false.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun d(monitor: c_2?, manager: ConnectivityManager?, callback: Any?, send: Any?, cont: nd.c_2): Any? {
+            manager?.registerDefaultNetworkCallback(callback as ConnectivityManager.NetworkCallback)
+            val connected = manager?.activeNetwork != null
+            return (send as yd.e_2).i(connected, cont)
+        }
+    }
+}
