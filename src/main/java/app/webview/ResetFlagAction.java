@@ -6,7 +6,7 @@ import jd.b0_2;
 
 import app.main.MainViewModel;
 
-import ne.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import yd.a_2;
 
@@ -32,16 +32,16 @@ public final class ResetFlagAction implements a_2 {
                 // the flag is written.
                 this.owner.getClass();
                 Boolean bool = Boolean.FALSE;
-                z0_2 dialogFlow = this.state.pendingDialog;
+                MutableStateFlow dialogFlow = this.state.pendingDialog;
                 dialogFlow.getClass();
-                dialogFlow.k(null, bool);
+                dialogFlow.setValue(bool);
                 return b0_2.a;
             default:
                 this.owner.getClass();
                 Boolean bool2 = Boolean.FALSE;
-                z0_2 dialogFlow2 = this.state.pendingDialog;
+                MutableStateFlow dialogFlow2 = this.state.pendingDialog;
                 dialogFlow2.getClass();
-                dialogFlow2.k(null, bool2);
+                dialogFlow2.setValue(bool2);
                 return b0_2.a;
         }
     }
