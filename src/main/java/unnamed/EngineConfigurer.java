@@ -5,7 +5,7 @@ import app.plugins.ClientPlugin;
 
 import app.http.HttpHolder;
 
-import app.transport.ClientConfig;
+import hf.b0_2;
 
 import app.client.ClientSetup;
 
@@ -31,9 +31,9 @@ import app.check.Intrinsics;
  */
 public final class EngineConfigurer implements Handler2 {
     public final int kind;
-    public final ClientConfig client;
+    public final b0_2 client;
 
-    public EngineConfigurer(ClientConfig client, int kind) {
+    public EngineConfigurer(b0_2 client, int kind) {
         this.kind = kind;
         this.client = client;
     }
@@ -42,13 +42,13 @@ public final class EngineConfigurer implements Handler2 {
     public final Object dispatch(Object call) {
         int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
-        final ClientConfig client = this.client;
+        final b0_2 client = this.client;
         switch (kind) {
             case 0: {
                 final HttpHolder holder = (HttpHolder) call;
                 // A null receiver throws before content is assigned.
                 Intrinsics.checkNotNull(holder, "$this$engine");
-                holder.content = client;
+                holder.config = client;
                 return unit;
             }
             case 1: {
@@ -74,7 +74,7 @@ public final class EngineConfigurer implements Handler2 {
             default: {
                 final HttpHolder holder = (HttpHolder) call;
                 Intrinsics.checkNotNull(holder, "$this$engine");
-                holder.content = client;
+                holder.config = client;
                 return unit;
             }
         }

@@ -36,7 +36,6 @@ import app.coroutines.BuildersKt;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.LaunchedJob;
 import app.coroutines.StartMode;
-import app.coroutines.TaskScope;
 
 import app.data.DataSerializer;
 
@@ -115,14 +114,14 @@ import app.streams.StateStream;
 
 import app.tasks.ResumeTask;
 
-import app.transport.ClientConfig;
+import hf.b0_2;
 
 import app.util.DragCallback;
 
 import app.util.collections.Callback;
 
 import app.webview.UrlOpenTask;
-import app.webview.WebController;
+import app.session.SafeAreaInsetsController;
 
 import app.widgets.ButtonState;
 import app.widgets.CombinedState;
@@ -179,7 +178,7 @@ public final class TaskRunner implements Handler2 {
             int notGranted = 0;
             switch (kind) {
                 case 0: {
-                    ClientConfig client = (ClientConfig) target;
+                    b0_2 client = (b0_2) target;
                     ClientSettings settings = (ClientSettings) extra;
                     ClientSetup httpClient = (ClientSetup) input;
                     Intrinsics.checkNotNull(httpClient, "$this$HttpClient");
@@ -375,7 +374,7 @@ public final class TaskRunner implements Handler2 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    WebController controller = (WebController) target;
+                    SafeAreaInsetsController controller = (SafeAreaInsetsController) target;
                     r2_2 userState = (r2_2) extra;
                     String url = (String) input;
                     Intrinsics.checkNotNull(url, "url");
@@ -399,7 +398,7 @@ public final class TaskRunner implements Handler2 {
                     if (userId != null) {
                         int intValue = userId;
                         controller.getClass();
-                        q_2 scope = controller.scope;
+                        q_2 scope = controller.lifecycleOwner;
                         DefaultScheduler defaultDispatcher = DispatcherHolder.DEFAULT;
                         // The open task runs on the IO scheduler in the controller's scope and
                         // receives the url, user id and controller.
@@ -408,13 +407,13 @@ public final class TaskRunner implements Handler2 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    WebController controller = (WebController) target;
+                    SafeAreaInsetsController controller = (SafeAreaInsetsController) target;
                     t0_2 webViewState = (t0_2) extra;
                     WebView view = (WebView) input;
                     Intrinsics.checkNotNull(view, "webView");
                     // The bridge is exposed to page scripts under the name "euria". Scripts can
                     // reach it from the next page load onward.
-                    view.addJavascriptInterface(controller.jsBridge, "euria");
+                    view.addJavascriptInterface(controller.javascriptBridge, "euria");
                     // The same WebView is kept both in the state holder and on the controller.
                     webViewState.setValue(view);
                     controller.webView = view;
@@ -486,7 +485,7 @@ public final class TaskRunner implements Handler2 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    TaskScope scope = (TaskScope) target;
+                    ke.b0_2 scope = (ke.b0_2) target;
                     ScopedController controller = (ScopedController) extra;
                     PointerEvent event = (PointerEvent) input;
                     BuildersKt.launch(scope, null, null, new PointerTask(event, controller, null, 0), 3);
@@ -518,7 +517,7 @@ public final class TaskRunner implements Handler2 {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    ErrorReporter.addSuppressed(cause, error);
+                                    cause.addSuppressed(error);
                                 }
                             }
                         } else {
@@ -535,7 +534,7 @@ public final class TaskRunner implements Handler2 {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    WebController controller = (WebController) target;
+                    SafeAreaInsetsController controller = (SafeAreaInsetsController) target;
                     Handler2 onResult = (Handler2) extra;
                     PermissionRequest request = (PermissionRequest) input;
                     Intrinsics.checkNotNull(request, "permissionRequest");
@@ -565,7 +564,7 @@ public final class TaskRunner implements Handler2 {
                     return new DisposableEffectResult(4, tracker, interaction);
                 }
                 case 28: {
-                    TaskScope scope = (TaskScope) target;
+                    ke.b0_2 scope = (ke.b0_2) target;
                     Result result = (Result) extra;
                     ScopeBox effectScope = (ScopeBox) input;
                     // Unlike the other launches here, this one starts with StartMode.UNDISPATCHED.

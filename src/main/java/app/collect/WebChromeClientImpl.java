@@ -24,7 +24,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
         // the request.
         for (String permission : resources) {
             if (Intrinsics.areEqual(permission, "android.webkit.resource.AUDIO_CAPTURE")) {
-                this.permissionHandler.handlePermission(request);
+                this.permissionHandler.dispatch(request);
             } else {
                 request.deny();
             }
@@ -35,7 +35,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public final boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
         Intrinsics.checkNotNullParameter(valueCallback, "filePathCallback");
         Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
-        this.fileChooserHandler.invoke(valueCallback, fileChooserParams);
+        this.fileChooserHandler.i(valueCallback, fileChooserParams);
         // Returning true means the app takes over the callback, which must then be invoked later,
         // with null if nothing was picked.
         return true;

@@ -1,6 +1,7 @@
 package app.network
 
 import app.net.http.HttpClientDefaults
+import app.support.ServiceFactory
 import okhttp3.OkHttpClient
 
 /**
@@ -12,6 +13,11 @@ class HttpClients private constructor() {
     private val client by lazy { HttpClientDefaults.clientLazy.value as OkHttpClient }
 
     fun okHttpClient(): OkHttpClient = client
+
+    /** A client with the same defaults and the four two-minute timeouts of HttpClientDefaults.applyExtras (ServiceFactory kind 25), built on first use. */
+    private val longTimeoutClient by lazy { ServiceFactory(25).invoke() as OkHttpClient }
+
+    fun longTimeoutClient(): OkHttpClient = longTimeoutClient
 
     companion object {
         @JvmField

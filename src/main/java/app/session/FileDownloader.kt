@@ -31,7 +31,7 @@ class FileDownloader(
             val request = Request.Builder().url(urlString).method("HEAD", null).build()
             val response = apiClient.newCall(request).await()
             val disposition = response.use { it.header("Content-Disposition") }.orEmpty()
-            val filename = controller.parseFilename(disposition) ?: encryptedUrl.lastPathSegment ?: "download"
+            val filename = SafeAreaInsetsController.parseFilename(controller, disposition) ?: encryptedUrl.lastPathSegment ?: "download"
 
             val downloadRequest = DownloadManager.Request(encryptedUrl)
                 .addRequestHeader("Authorization", "Bearer ${UserSession.loadCurrentUser()?.apiToken?.accessToken}")

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.union
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -34,12 +35,14 @@ import app.telemetry.MultiTypeHandler
 import com.alsalio.euria.R
 import env.Environment
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.TaskRunner
 
 /**
  * The main screen of a signed-in user: the web app (resource web_app_url) in a web view with JavaScript and DOM storage,
  * asked for with the user's [accessToken] as a bearer token when there is one. The page gets the [controller]'s bridge
  * under the name "euria"; once loaded, its app features are enabled (FeatureEnableCoroutine, which also follows the
- * uploads the page gets) and it gets the safe-area insets as CSS variables; and it gets the keyboard and screen heights. [onStart] is told when the screen shows
+ * uploads the page gets) and it gets the safe-area insets as CSS variables; and it gets the keyboard and screen heights.
+ * A file that the page links to is downloaded (FileDownloader). [onStart] is told when the screen shows
  * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
  * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
  */
@@ -58,6 +61,7 @@ fun MainWebScreen(
     var pageLoads by remember { mutableIntStateOf(0) }
     val webViewState = remember { mutableStateOf<WebView?>(null) }
     val scope = rememberCoroutineScope()
+    val userState = viewModel.userFlow.collectAsState() as app.lifecycle.r2_2
     val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
     val density = LocalDensity.current
     val layoutDirection = LocalLayoutDirection.current
@@ -91,11 +95,12 @@ fun MainWebScreen(
                         if (request.isForMainFrame) onError(error.description.toString())
                     }
                 }
-                addJavascriptInterface(controller.javascriptBridge, "euria")
+                // the bridge as "euria", the web view kept in its state and on the controller
+                TaskRunner(17, controller, webViewState).dispatch(this)
                 // the keyboard and screen heights as CSS variables (MultiTypeHandler's web view kind)
                 ViewCompat.setOnApplyWindowInsetsListener(this, MultiTypeHandler(20, this) as Any as OnApplyWindowInsetsListener)
-                controller.webView = this
-                webViewState.value = this
+                // a file the page links to goes to the download manager, for the signed-in user
+                setDownloadListener { link, _, _, _, _ -> TaskRunner(16, controller, userState).dispatch(link) }
                 val headers = if (accessToken.isNullOrEmpty()) emptyMap() else mapOf("Authorization" to "Bearer $accessToken")
                 loadUrl(url, headers)
             }

@@ -1,5 +1,6 @@
 package com.alsalio.euria
 
+import android.app.DownloadManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -85,5 +86,13 @@ class ScreensTest {
         ViewCompat.dispatchApplyWindowInsets(view, keyboard)
         val density = activity.resources.displayMetrics.density
         assertTrue(page.lastEvaluatedJavascript.contains("--android-keyboard-height', '${(300 / density).toInt()}px'"))
+
+        // a file the page links to goes to the download manager with the user's token
+        page.downloadListener.onDownloadStart(TestApi.server.baseUrl() + "/files/report.pdf", "", "", "application/pdf", 0)
+        val downloads = shadowOf(activity.getSystemService(DownloadManager::class.java))
+        waitUntil { downloads.requestCount == 1 }
+        val download = shadowOf(downloads.getRequest(0))
+        assertTrue(android.util.Pair("Authorization", "Bearer token-5") in download.requestHeaders)
+        assertEquals("report.pdf", download.title)
     }
 }
