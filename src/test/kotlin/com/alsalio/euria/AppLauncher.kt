@@ -75,12 +75,6 @@ class AppLauncher {
         show(activity, "signed-in")
     }
 
-    private fun webViewsUnder(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViewsUnder(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** Clicks the composable that shows [text], as a tap would. */
     private fun clickText(view: View, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
@@ -108,6 +102,13 @@ class AppLauncher {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("SCREENSHOT: ${file.absolutePath} (${bitmap.width}x${bitmap.height})")
     }
+}
+
+/** The web views under [view]. */
+fun webViewsUnder(view: View): List<WebView> = when (view) {
+    is WebView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { webViewsUnder(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** The texts of the views and composables under [view]. */

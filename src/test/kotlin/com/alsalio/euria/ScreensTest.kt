@@ -2,8 +2,6 @@ package com.alsalio.euria
 
 import android.app.DownloadManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.core.graphics.Insets
@@ -45,18 +43,12 @@ class ScreensTest {
 
     private fun texts() = screenTexts(activity.window.decorView)
 
-    private fun webViews(view: View): List<WebView> = when (view) {
-        is WebView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun aSignedOutUserSeesTheLoginScreen() {
         waitUntil { activity.mainViewModel.userFlow.value !is LoadingState }
         waitUntil { activity.getString(R.string.buttonSignIn) in texts() }
         assertFalse(activity.useWebview.value)
-        assertTrue(webViews(activity.window.decorView).isEmpty())
+        assertTrue(webViewsUnder(activity.window.decorView).isEmpty())
     }
 
     @Test
@@ -67,9 +59,9 @@ class ScreensTest {
         assertFalse(activity.getString(R.string.buttonSignIn) in texts())
 
         activity.mainViewModel.startScreenDismissed.value = true
-        waitUntil { webViews(activity.window.decorView).isNotEmpty() }
+        waitUntil { webViewsUnder(activity.window.decorView).isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
-        val view = webViews(activity.window.decorView).single()
+        val view = webViewsUnder(activity.window.decorView).single()
         val page = shadowOf(view)
         assertEquals(activity.getString(R.string.web_app_url), page.lastLoadedUrl)
         assertEquals("Bearer token-5", page.lastAdditionalHttpHeaders["Authorization"])
