@@ -10,7 +10,13 @@ import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.union
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -45,8 +51,10 @@ import unnamed.TaskRunner
  * A file that the page links to is downloaded (FileDownloader). [onStart] is told when the screen shows
  * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
  * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
+ * Recomposed through the first commit's ConfigLauncher.
  */
 @Composable
+@NonRestartableComposable
 fun MainWebScreen(
     viewModel: MainViewModel,
     environment: Environment,
@@ -57,6 +65,7 @@ fun MainWebScreen(
     onStart: () -> Unit,
     onStop: () -> Unit,
 ) {
+    currentComposer.startRestartGroup(0x4d57)
     val url = stringResource(R.string.web_app_url)
     var pageLoads by remember { mutableIntStateOf(0) }
     val webViewState = remember { mutableStateOf<WebView?>(null) }
@@ -107,6 +116,30 @@ fun MainWebScreen(
         },
         modifier = Modifier.fillMaxSize(),
     )
+    WebScreenDialog(viewModel.pendingDialog.collectAsState().value, environment, viewModel)
+    currentComposer.endRestartGroup()?.updateScope(ConfigLauncher(viewModel, environment, uploadManager, controller,
+        accessToken, onError as yd.Function1, onStart as yd.Function0, onStop as yd.Function0, 0) as Any as (Composer, Int) -> Unit)
+}
+
+/**
+ * The web screen's dialog, shown while [enabled] (the view model's pendingDialog); dismissing it or its button clears the
+ * flag (ResetFlagAction). Its message is not in the first commit. Recomposed through the first commit's SettingsInvoker.
+ */
+@Composable
+@NonRestartableComposable
+fun WebScreenDialog(enabled: Boolean, environment: Environment, viewModel: MainViewModel) {
+    currentComposer.startRestartGroup(0x4d58)
+    if (enabled) {
+        AlertDialog(
+            onDismissRequest = ResetFlagAction(environment, viewModel, 0) as Any as () -> Unit,
+            confirmButton = {
+                TextButton(onClick = ResetFlagAction(environment, viewModel, 1) as Any as () -> Unit) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+        )
+    }
+    currentComposer.endRestartGroup()?.updateScope(SettingsInvoker(enabled, environment, viewModel, 0) as Any as (Composer, Int) -> Unit)
 }
 
 /** Pixels of this screen in density-independent pixels, truncated (the safe-area insets that the page gets). */

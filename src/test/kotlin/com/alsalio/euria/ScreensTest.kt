@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 
 /** Robolectric's web view, keeping every script the app evaluates. */
@@ -86,5 +87,13 @@ class ScreensTest {
         val download = shadowOf(downloads.getRequest(0))
         assertTrue(android.util.Pair("Authorization", "Bearer token-5") in download.requestHeaders)
         assertEquals("report.pdf", download.title)
+
+        // the screen's dialog shows while pendingDialog is set, and going back clears it
+        activity.mainViewModel.pendingDialog.value = true
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(activity.getString(android.R.string.ok) in screenTexts(dialog.window!!.decorView))
+        dialog.onBackPressed()
+        waitUntil { !activity.mainViewModel.pendingDialog.value && !dialog.isShowing }
     }
 }
