@@ -1,8 +1,8 @@
 package network
 
+import app.api.response.CallbackAdapter
+import app.http.CloseHandler
 import java.io.IOException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -12,16 +12,8 @@ import okhttp3.Response
 object SuspendUtils {
     /** Runs [call] on OkHttp's dispatcher and resumes with its response; cancelling the coroutine cancels the call. */
     suspend fun await(call: Call): Response = suspendCancellableCoroutine { cont ->
-        cont.invokeOnCancellation { call.cancel() }
-        call.enqueue(object : Callback {
-            override fun onResponse(call: Call, response: Response) {
-                cont.resume(response)
-            }
-
-            override fun onFailure(call: Call, e: IOException) {
-                if (!cont.isCancelled) cont.resumeWithException(e)
-            }
-        })
+        call.enqueue(CallbackAdapter(cont as Any as ke.l_2, 0) as Any as Callback)
+        cont.invokeOnCancellation(CloseHandler(call as Any as mf.n_2, 0) as Any as (Throwable?) -> Unit)
     }
 
     /** The text of the response body, or null when it can't be read; the response is closed. */

@@ -1,8 +1,6 @@
 package app.api;
 
-import app.api.response.CallbackAdapter;
 import app.config.ApiUrls;
-import app.http.CloseHandler;
 import app.login.ApiToken;
 import app.login.LoginRequest;
 import app.network.ApiException;
@@ -18,12 +16,13 @@ import io.sentry.y3_2;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import network.SuspendUtils;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -68,7 +67,7 @@ public final class ApiClient {
                         .build();
                 Request httpRequest = new Request.Builder().url(TokenEndpoint.tokenUrl).post(form).build();
                 state.label = 1;
-                result = await(client.newCall(httpRequest), state);
+                result = SuspendUtils.INSTANCE.await(client.newCall(httpRequest), (Continuation) (Object) state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -105,7 +104,7 @@ public final class ApiClient {
                 ResultKt.throwOnFailure(result);
                 Request httpRequest = new Request.Builder().url(ApiUrls.baseUrl + "/profile").build();
                 state.label = 1;
-                result = await(client.newCall(httpRequest), state);
+                result = SuspendUtils.INSTANCE.await(client.newCall(httpRequest), (Continuation) (Object) state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -117,19 +116,6 @@ public final class ApiClient {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return gson.fromJson(bodyOf((Response) result, 1), new UserResponseTypeToken().getType());
-    }
-
-    /**
-     * Starts call and gives its response, or COROUTINE_SUSPENDED until it arrives; the continuation is then resumed with
-     * the response or the failure. Cancelling the coroutine cancels the call.
-     */
-    private static Object await(Call call, nd.c_2 continuation) {
-        ke.l_2 cancellable = new ke.l_2(1, (nd.c_2) IntrinsicsKt.intercepted((Continuation) continuation));
-        cancellable.t();
-        Callback callback = (Callback) (hf.f_2) new CallbackAdapter(cancellable, 0);
-        call.enqueue(callback);
-        cancellable.w(new CloseHandler((mf.n_2) call, 0));
-        return cancellable.s();
     }
 
     /**
