@@ -1,6 +1,7 @@
 package binding;
 
 import coil3.RealImageLoader;
+import coil3.disk.DiskLruCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
@@ -15,5 +16,16 @@ public final class CoilAccess {
     /** The context that requests needing the main thread run in: the immediate main dispatcher. */
     public static Lazy<Object> mainCoroutineContextLazy(RealImageLoader.Options options) {
         return MAIN;
+    }
+
+    /** The cache's count of journal operations since its last rewrite, which DiskLruCache keeps private. */
+    public static int operationsSinceRewrite(DiskLruCache cache) {
+        try {
+            java.lang.reflect.Field field = DiskLruCache.class.getDeclaredField("operationsSinceRewrite");
+            field.setAccessible(true);
+            return field.getInt(cache);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -34,12 +34,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
+import app.accounts.CookieFlushCoroutine
 import app.main.MainViewModel
 import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
 import app.telemetry.MultiTypeHandler
 import com.alsalio.euria.R
 import env.Environment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.TaskRunner
 
@@ -48,10 +50,10 @@ import unnamed.TaskRunner
  * asked for with the user's [accessToken] as a bearer token when there is one. The page gets the [controller]'s bridge
  * under the name "euria"; once loaded, its app features are enabled (FeatureEnableCoroutine, which also follows the
  * uploads the page gets) and it gets the safe-area insets as CSS variables; and it gets the keyboard and screen heights.
- * A file that the page links to is downloaded (FileDownloader). [onStart] is told when the screen shows
- * the web view and [onStop] when it no longer does; a page of the app that fails to load is told to [onError] with its
- * description. [viewModel], [environment] and [uploadManager] are the states of the page's uploads and dialog.
- * Recomposed through the first commit's ConfigLauncher.
+ * Its cookies are flushed after each load (CookieFlushCoroutine). A file that the page links to is downloaded
+ * (FileDownloader). [onStart] is told when the screen shows the web view and [onStop] when it no longer does; a page of the
+ * app that fails to load is told to [onError] with its description. [viewModel], [environment] and [uploadManager] are
+ * the states of the page's uploads and dialog. Recomposed through the first commit's ConfigLauncher.
  */
 @Composable
 @NonRestartableComposable
@@ -90,6 +92,8 @@ fun MainWebScreen(
             SafeAreaInsetsController.applySafeAreaInsets(page, insets as b0.g2_2, density as b3.c_2, layoutDirection as b3.l_2)
         }
     }
+    // the page's cookies are kept once it has loaded
+    LaunchedEffect(pageLoads, block = CookieFlushCoroutine(viewModel, null, 1) as Any as suspend CoroutineScope.() -> Unit)
     AndroidView(
         factory = { context ->
             WebView(context).apply {

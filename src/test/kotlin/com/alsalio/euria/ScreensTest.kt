@@ -2,6 +2,8 @@ package com.alsalio.euria
 
 import android.app.DownloadManager
 import android.os.Looper
+import android.webkit.CookieManager
+import android.webkit.RoboCookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.core.graphics.Insets
@@ -37,8 +39,25 @@ class RecordingWebView : ShadowWebView() {
     }
 }
 
+/** Robolectric's cookie manager, counting flushes. */
+@Implements(CookieManager::class)
+class CountingCookieManager {
+    companion object {
+        var flushes = 0
+        private val manager = object : RoboCookieManager() {
+            override fun flush() {
+                flushes++
+            }
+        }
+
+        @JvmStatic
+        @Implementation
+        fun getInstance(): CookieManager = manager
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [RecordingWebView::class])
+@Config(shadows = [RecordingWebView::class, CountingCookieManager::class])
 class ScreensTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -69,9 +88,11 @@ class ScreensTest {
         assertTrue(activity.useWebview.value)
         assertTrue(page.getJavascriptInterface("euria") != null)
 
+        val flushes = CountingCookieManager.flushes
         page.webViewClient.onPageFinished(view, page.lastLoadedUrl)
         val scripts = (page as RecordingWebView).scripts
         waitUntil { scripts.any { "--safe-area-inset-top" in it } && "enableAppFeatures([])" in scripts }
+        waitUntil { CountingCookieManager.flushes > flushes }
         assertTrue(scripts.any { "--safe-area-inset-bottom" in it })
 
         // the keyboard shows: its height goes to the page
