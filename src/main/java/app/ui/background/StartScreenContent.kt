@@ -2,6 +2,7 @@ package app.ui.background
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,27 +29,35 @@ import ui.theme.AppTheme
 @Composable
 fun StartScreenContent(modifier: Modifier?) {
     val viewModel = viewModel<MainViewModel>()
+    IntroScreen(R.string.startTitle, R.string.startDescription, modifier ?: Modifier) {
+        Button(onClick = { viewModel.startScreenDismissed.value = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.buttonStart))
+        }
+    }
+}
+
+/** A full-screen column with a highlighted [title], a [description] and then [content] (the start and login screens). */
+@Composable
+fun IntroScreen(title: Int, description: Int, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     val colors = AppTheme.colors
-    Surface((modifier ?: Modifier).fillMaxSize()) {
+    Surface(modifier.fillMaxSize()) {
         Column(
             Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                stringResource(R.string.startTitle),
+                stringResource(title),
                 color = Color(colors.highlightedColor.toULong()),
                 style = MaterialTheme.typography.headlineSmall,
                 textAlign = TextAlign.Center,
             )
             Text(
-                stringResource(R.string.startDescription),
+                stringResource(description),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 textAlign = TextAlign.Center,
             )
-            Button(onClick = { viewModel.startScreenDismissed.value = true }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.buttonStart))
-            }
+            content()
         }
     }
 }
