@@ -138,7 +138,7 @@ fun WebScreenDialog(enabled: Boolean, environment: Environment, viewModel: MainV
             onDismissRequest = ResetFlagAction(environment, viewModel, 0) as Any as () -> Unit,
             confirmButton = {
                 TextButton(onClick = ResetFlagAction(environment, viewModel, 1) as Any as () -> Unit) {
-                    Text(stringResource(android.R.string.ok))
+                    Text(stringResource(R.string.buttonOk))
                 }
             },
         )

@@ -113,7 +113,7 @@ class ScreensTest {
         activity.mainViewModel.pendingDialog.value = true
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(activity.getString(android.R.string.ok) in screenTexts(dialog.window!!.decorView))
+        assertTrue(activity.getString(R.string.buttonOk) in screenTexts(dialog.window!!.decorView))
         dialog.onBackPressed()
         waitUntil { !activity.mainViewModel.pendingDialog.value && !dialog.isShowing }
     }
