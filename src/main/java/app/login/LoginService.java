@@ -8,7 +8,9 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.config.ApiUrls;
 
+import com.alsalio.core.login.WebViewCreateAccountActivity;
 import com.alsalio.core.login.WebViewLoginActivity;
+import com.alsalio.euria.R;
 
 /**
  * Starts the web login (OAuth 2 authorization code): the sign-in page {baseUrl}/authorize is shown in
@@ -50,6 +52,18 @@ public final class LoginService {
         intent.putExtra("appUID", appUID);
         intent.putExtra("login_url", loginUrl);
         intent.putExtra("remove_cookies_tag", removeCookies);
+        launcher.launch(intent);
+    }
+
+    /**
+     * Launches the create-account web view on the sign-up page {baseUrl}/signup, which ends on a page of the host
+     * create_account_success_host once the account is made, or of create_account_cancel_host when the user gives up.
+     */
+    public final void createAccount(ActivityResultLauncher<Intent> launcher) {
+        Intent intent = new Intent(context, WebViewCreateAccountActivity.class);
+        intent.putExtra("create_account_url", ApiUrls.baseUrl + "/signup");
+        intent.putExtra("success_host", context.getString(R.string.create_account_success_host));
+        intent.putExtra("cancel_host", context.getString(R.string.create_account_cancel_host));
         launcher.launch(intent);
     }
 

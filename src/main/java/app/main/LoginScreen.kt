@@ -11,18 +11,21 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.background.IntroScreen
+import com.alsalio.euria.MainActivity
 import com.alsalio.euria.R
 
 /**
  * The login screen, shown while no user is signed in: the e-mail address and the password ([email], [password], changed
  * through [onEmailChange] and [onPasswordChange]) and the sign-in button ([onSignIn]), with a loader while a sign-in
- * runs. An error of the main view model shows in a dialog that [onCloseError] closes.
+ * runs, and under it the button that opens the create-account web view. An error of the main view model shows in a
+ * dialog that [onCloseError] closes.
  */
 @Composable
 fun LoginScreen(
@@ -57,6 +60,10 @@ fun LoginScreen(
         } else {
             Button(onClick = onSignIn, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.buttonSignIn))
+            }
+            val activity = LocalContext.current as MainActivity
+            TextButton(onClick = { viewModel.loginService.value.createAccount(activity.createAccountLauncher) }) {
+                Text(stringResource(R.string.buttonCreateAccount))
             }
         }
     }

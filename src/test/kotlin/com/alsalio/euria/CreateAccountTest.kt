@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.config.ApiUrls
 import com.alsalio.core.login.WebViewCreateAccountActivity
+import com.alsalio.core.login.WebViewLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,12 +20,17 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CreateAccountTest {
+    init { TestApi.server }
+    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private lateinit var intent: Intent
+
+    /** The create-account web view, opened by the login screen's button, and its web view. */
     private fun open(): Pair<WebViewCreateAccountActivity, WebView> {
-        TestApi.server
-        val intent = Intent()
-            .putExtra("create_account_url", ApiUrls.baseUrl + "/signup")
-            .putExtra("success_host", "done.example.org")
-            .putExtra("cancel_host", "cancel.example.org")
+        val button = main.getString(R.string.buttonCreateAccount)
+        waitUntil { button in screenTexts(main.window.decorView) }
+        clickText(main.window.decorView, button)
+        intent = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(main).clearNextStartedActivities()
         val activity = Robolectric.buildActivity(WebViewCreateAccountActivity::class.java, intent).setup().get()
         return activity to activity.binding.webview
     }
@@ -33,19 +39,22 @@ class CreateAccountTest {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(url))
 
     @Test
-    fun theSuccessHostEndsTheActivityWithOk() {
+    fun theSuccessHostEndsTheActivityWithOkAndTheLoginOpens() {
         val (activity, webView) = open()
         assertEquals(ApiUrls.baseUrl + "/signup", shadowOf(webView).lastLoadedUrl)
-        assertTrue(navigate(webView, "https://done.example.org/welcome"))
+        assertTrue(navigate(webView, "https://" + intent.getStringExtra("success_host") + "/welcome"))
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(activity).resultIntent)
+        assertEquals(WebViewLoginActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
     fun theCancelHostOpensOutsideAndCancels() {
         val (activity, webView) = open()
-        navigate(webView, "https://cancel.example.org/back")
-        assertEquals("https://cancel.example.org/back", shadowOf(activity).nextStartedActivity.dataString)
+        val back = "https://" + intent.getStringExtra("cancel_host") + "/back"
+        navigate(webView, back)
+        assertEquals(back, shadowOf(activity).nextStartedActivity.dataString)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
