@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's API server (ApiUrls.baseUrl, set through the system property euria.baseUrl): the OAuth 2 token
- * endpoint (POST /token, authorization-code grant) and the signed-in user's profile (GET /profile). It is a small
+ * endpoint (POST /token, authorization-code grant), the signed-in user's profile (GET /profile) and the device info of a
+ * signed-in user's devices (PUT /devices/{id}). It is a small
  * working server on 127.0.0.1 (JDK com.sun.net.httpserver) that keeps the codes and tokens it gave in memory. The
  * sign-in page itself is not served: a test signs an account in with signIn(...), which gives the code that the page
  * would put on the app's redirect address.
@@ -8,6 +9,7 @@
 package standins;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,8 +23,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ApiServer implements AutoCloseable {
@@ -60,17 +64,25 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
     private final Map<String, Token> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
+    /** The device info that each account's devices sent, in the order it came (account id -> list). */
+    private final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
 
     private ApiServer(HttpServer server) {
         this.server = server;
         server.createContext("/token", this::token);
         server.createContext("/profile", this::profile);
+        server.createContext("/devices/", this::device);
         server.start();
     }
 
     /** A header of the last token request that the server got, or null. */
     public String lastTokenRequestHeader(String name) {
         return lastHeaders.get(name.toLowerCase());
+    }
+
+    /** The device info that account's devices sent, each with its device id ("id"), in the order it came. */
+    public List<JsonObject> devicesOf(Account account) {
+        return List.copyOf(devices.getOrDefault(account.id, List.of()));
     }
 
     /** Starts a server on 127.0.0.1 and a free port. */
@@ -151,10 +163,8 @@ public final class ApiServer implements AutoCloseable {
             send(exchange, 405, error("invalid_request", "GET only"));
             return;
         }
-        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
-        Token token = authorization != null && authorization.startsWith("Bearer ")
-                ? tokens.get(authorization.substring("Bearer ".length())) : null;
-        if (token == null || token.expiresAt() <= System.currentTimeMillis() / 1000) {
+        Token token = bearer(exchange);
+        if (token == null) {
             exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
             send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
             return;
@@ -170,6 +180,48 @@ public final class ApiServer implements AutoCloseable {
         JsonObject answer = new JsonObject();
         answer.add("data", user);
         send(exchange, 200, answer);
+    }
+
+    /**
+     * PUT /devices/{id} with Authorization: Bearer and a valid access token, and a JSON object (the device's info): stores
+     * it, with the id, for the token's account and answers {"data": what it stored}.
+     */
+    private void device(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/devices/".length());
+        if (id.isEmpty() || id.contains("/")) {
+            send(exchange, 404, error("not_found", "no such endpoint"));
+            return;
+        }
+        if (!"PUT".equals(exchange.getRequestMethod())) {
+            send(exchange, 405, error("invalid_request", "PUT only"));
+            return;
+        }
+        Token token = bearer(exchange);
+        if (token == null) {
+            exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+            send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
+            return;
+        }
+        JsonObject info;
+        try {
+            info = JsonParser.parseString(readBody(exchange)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            send(exchange, 400, error("invalid_request", "the body must be a JSON object"));
+            return;
+        }
+        info.addProperty("id", id);
+        devices.computeIfAbsent(token.account().id, k -> new CopyOnWriteArrayList<>()).add(info);
+        JsonObject answer = new JsonObject();
+        answer.add("data", info);
+        send(exchange, 200, answer);
+    }
+
+    /** The valid access token of the request's Authorization: Bearer header, or null. */
+    private Token bearer(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        Token token = authorization != null && authorization.startsWith("Bearer ")
+                ? tokens.get(authorization.substring("Bearer ".length())) : null;
+        return token == null || token.expiresAt() <= System.currentTimeMillis() / 1000 ? null : token;
     }
 
     private static JsonObject error(String code, String description) {

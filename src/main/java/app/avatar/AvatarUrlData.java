@@ -1,6 +1,6 @@
 package app.avatar;
 
-import k6.ImageLoader;
+import coil3.ImageLoader;
 
 import zd.Intrinsics;
 

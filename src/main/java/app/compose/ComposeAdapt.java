@@ -4,6 +4,9 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
@@ -16,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.core.view.WindowInsetsCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,5 +79,23 @@ public final class ComposeAdapt {
     /** Stands for WindowInsetsCompat's private implementation: the insets answer getInsets(int) themselves. */
     public static WindowInsetsCompat insetsImpl(WindowInsetsCompat insets) {
         return insets;
+    }
+
+    /** ButtonDefaults.buttonColors(): the theme's filled-button colours. */
+    public static ButtonColors buttonColors(Composer composer) {
+        return ButtonDefaults.INSTANCE.buttonColors(composer, 0);
+    }
+
+    /**
+     * ButtonDefaults.buttonElevation() with its default elevations (0 dp, hovered 1 dp), made through the one
+     * public constructor, Kotlin's synthetic one (javac does not see it).
+     */
+    public static ButtonElevation buttonElevation() {
+        try {
+            return ButtonElevation.class.getConstructor(float.class, float.class, float.class, float.class, float.class,
+                    DefaultConstructorMarker.class).newInstance(0f, 0f, 0f, 1f, 0f, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.accounts3.AuthViewModel
 import app.accounts3.ExternalAccount
 import app.sync.syncCoroutine
+import com.alsalio.euria.DeviceInfoUpdateWorker
 import com.alsalio.euria.MainActivity
 import com.alsalio.euria.R
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,8 @@ class MainActivityAction(
         if (state is SignedOutState) {
             activity.handleLoggedOut()
         }
+        // A signed-in user's device info is sent to the server (once for each device key and app version).
+        if (state is SignedInState) state.user?.let { DeviceInfoUpdateWorker.enqueue(activity, it.id) }
     }
 
     suspend fun onAccounts(accounts: List<ExternalAccount>) {

@@ -6,8 +6,9 @@ import ke.h1_2
 import kotlin.jvm.internal.Ref
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import app.ui.animation.w1_2
-import app.ui.animation.y1_2
+// left out until mode 2 compiles (README): the imports of its scroll scope and logic
+// import app.ui.animation.w1_2
+// import app.ui.animation.y1_2
 
 @OptIn(ExperimentalUuidApi::class)
 class SyncCheck(private val source: Any?, private val fileId: Long, private val key: Any?, private val mode: Int) : suspend (Any?) -> Any {
@@ -20,8 +21,9 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
   override suspend fun invoke(value: Any?): Any {
     when (mode) {
       0 -> return check()
-      1 -> emitPress()
-      else -> runSuspendable(value as w1_2)
+      // left out until modes 1 and 2 compile (README): they call library suspend functions under obfuscated names
+      // 1 -> emitPress()
+      // else -> runSuspendable(value as w1_2)
     }
     return Unit
   }
@@ -31,14 +33,14 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     var storedKey: Uuid? = null
     var storedStamp = 0L
     try {
-      DataInputStream(SyncStore.fileFor(fileId).L()).use { dataInputStream ->
+      DataInputStream(SyncStore.fileFor(fileId).openRead()).use { dataInputStream ->
         val l = dataInputStream.readLong()
         val l2 = dataInputStream.readLong()
         storedKey = Uuid.fromLongs(l, l2)
         storedStamp = dataInputStream.readLong()
         Unit
       }
-      val keyManager = (SyncStore.stateSource.K() as SyncState)
+      val keyManager = (SyncStore.stateSource.value as SyncState)
       // Both must match, so a stored key with an outdated stamp still counts as stale.
       return ((keyManager.stamp == storedStamp) && (storedKey == key))
     } catch (e: FileNotFoundException) {
@@ -48,19 +50,20 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     }
   }
 
-  // Waits for the job, then emits a press followed by its release.
-  private suspend fun emitPress() {
-    (source as h1_2).C0()
-    val press = z.k(fileId)
-    val release = z.l_2(press)
-    val interactions = key as z.i_2
-    interactions.a(press)
-    interactions.a(release)
-  }
+  // left out until modes 1 and 2 compile (README): the press interactions and the scroll animation
+  // // Waits for the job, then emits a press followed by its release.
+  // private suspend fun emitPress() {
+  //   (source as h1_2).C0()
+  //   val press = z.k(fileId)
+  //   val release = z.l_2(press)
+  //   val interactions = key as z.i_2
+  //   interactions.a(press)
+  //   interactions.a(release)
+  // }
 
-  private suspend fun runSuspendable(scope: w1_2) {
-    val logic = source as y1_2
-    val target = logic.g(fileId)
-    u.d_2.c(0.0F, target, 0.0F, u.d_2.m(0.0F, 0.0F, null, 7), a3.b_2(key as Ref.FloatRef, logic, scope, 7))
-  }
+  // private suspend fun runSuspendable(scope: w1_2) {
+  //   val logic = source as y1_2
+  //   val target = logic.g(fileId)
+  //   u.d_2.c(0.0F, target, 0.0F, u.d_2.m(0.0F, 0.0F, null, 7), a3.b_2(key as Ref.FloatRef, logic, scope, 7))
+  // }
 }

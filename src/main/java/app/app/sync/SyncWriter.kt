@@ -1,6 +1,7 @@
 package app.sync
 
-import app.flow.ThrottledCollector
+// left out until app.flow.ThrottledCollector compiles (README): the import of mode 1's collector
+// import app.flow.ThrottledCollector
 import java.io.DataOutputStream
 import ke.e0_2
 import kotlin.jvm.internal.Ref
@@ -8,10 +9,11 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import ne.n0_2
 import app.lifecycle.k1_2
-import status.Idle
-import status.Ready
-import status.Waiting
-import app.ui.animation.c0_2
+// left out until modes 2 and 3 compile (README): the imports of their node and states
+// import status.Idle
+// import status.Ready
+// import status.Waiting
+// import app.ui.animation.c0_2
 
 @OptIn(ExperimentalUuidApi::class)
 class SyncWriter(private val source: Any?, private val fileId: Long, private val mode: Int) : suspend (Any?) -> Unit {
@@ -24,28 +26,30 @@ class SyncWriter(private val source: Any?, private val fileId: Long, private val
   override suspend fun invoke(value: Any?) {
     when (mode) {
       0 -> write()
-      1 -> n0_2.i((source as SourceFlow), ThrottledCollector(Ref.LongRef(), fileId, value as me.u_2, Ref.IntRef(), null))
-      2 -> (source as c0_2).T.invoke((value as ke.b0_2), l1.b_2(fileId))
-      else -> {
-        val confirmResult = (source as () -> Boolean)
-        val dispatcher = value as k1_2
-        if (confirmResult()) {
-          dispatcher.setValue(Waiting)
-          e0_2.m(fileId)
-        }
-        // confirmResult is asked again, so the final status reflects its answer after e0_2.m ran,
-        // not the first answer.
-        dispatcher.setValue(if (confirmResult()) Ready else Idle)
-      }
+      // left out until app.flow.ThrottledCollector, the draggable node c0_2 and the loader states compile (README):
+      // modes 1 to 3, which call library suspend functions under their obfuscated names
+      // 1 -> n0_2.i((source as SourceFlow), ThrottledCollector(Ref.LongRef(), fileId, value as me.u_2, Ref.IntRef(), null))
+      // 2 -> (source as c0_2).T.invoke((value as ke.b0_2), l1.b_2(fileId))
+      // else -> {
+      //   val confirmResult = (source as () -> Boolean)
+      //   val dispatcher = value as k1_2
+      //   if (confirmResult()) {
+      //     dispatcher.setValue(Waiting)
+      //     e0_2.m(fileId)
+      //   }
+      //   // confirmResult is asked again, so the final status reflects its answer after e0_2.m ran,
+      //   // not the first answer.
+      //   dispatcher.setValue(if (confirmResult()) Ready else Idle)
+      // }
     }
   }
 
   // Writes the key and the current stamp; the file is committed only when every write succeeded.
   private suspend fun write() {
     val fileCacheFile = SyncStore.fileFor(fileId)
-    val keyManager = (SyncStore.stateSource.K() as SyncState)
+    val keyManager = (SyncStore.stateSource.value as SyncState)
     val f = source as Uuid
-    fileCacheFile.X().use { outputStream ->
+    fileCacheFile.startWrite().use { outputStream ->
       try {
         DataOutputStream(outputStream).use { dataOutputStream ->
           f.toLongs { mostSignificantBits, leastSignificantBits ->
@@ -56,11 +60,11 @@ class SyncWriter(private val source: Any?, private val fileId: Long, private val
           dataOutputStream.writeLong(keyManager.stamp)
           Unit
         }
-        fileCacheFile.n(outputStream)
+        fileCacheFile.finishWrite(outputStream)
       } catch (t: Throwable) {
-        // Any throwable, cancellation included, hands the stream to m. It is then rethrown so
+        // Any throwable, cancellation included, hands the stream to failWrite. It is then rethrown so
         // callers still see the failure.
-        fileCacheFile.m(outputStream)
+        fileCacheFile.failWrite(outputStream)
         throw t
       }
     }

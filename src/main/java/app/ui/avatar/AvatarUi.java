@@ -2,7 +2,11 @@ package app.ui.avatar;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.avatar.AvatarColors;
+import app.avatar.AvatarUrlData;
+import app.avatar.UrlAvatar;
+
+import app.ui2.AndroidCompositionLocals_androidKt;
 
 import b0.k1_2;
 import b0.l0;
@@ -245,23 +249,23 @@ public abstract class AvatarUi {
                 remembered = s9.b_2.a(context);
                 composer.j0(remembered);
             }
-            k6.m_2 imageLoader = (k6.m_2) remembered;
+            coil3.ImageLoader imageLoader = (coil3.ImageLoader) remembered;
             String url = profile.a;
-            r9.e_2 image;
+            AvatarUrlData image;
             // Without a url only initials are drawn (r9.b_2); with one, r9.c_2 gets the url and
             // loader plus the same initials and colors.
             if (url != null) {
-                image = new r9.e_2(url, imageLoader);
+                image = new AvatarUrlData(url, imageLoader);
             } else {
                 image = null;
             }
             String initials = profile.c;
-            r9.a_2 avatarColors = new r9.a_2(w_2.b(io.sentry.config.a_2.E(context, (int) profile.e)),
+            AvatarColors avatarColors = new AvatarColors(w_2.b(io.sentry.config.a_2.E(context, (int) profile.e)),
                     w.l_2.j(composer) ? w_2.c(4281545523L) : m1.q_2.d);
             zd.k.e(initials, "initials");
             // fullDirty << 3 & 0x70 moves modifier's group from slot 0 to slot 1, so 4 becomes 32.
-            be.a_2.a(image == null ? new r9.b_2(initials, avatarColors)
-                    : new r9.c_2(image.a, image.b, initials, avatarColors), modifier, null, null, composer,
+            be.a_2.a(image == null ? new app.avatar.InitialsAvatar(initials, avatarColors)
+                    : new UrlAvatar(image.url, image.imageLoader, initials, avatarColors), modifier, null, null, composer,
                     fullDirty << 3 & 0x70);
         } else {
             composer.S();

@@ -3,6 +3,7 @@ package com.alsalio.euria
 import android.app.Application
 import androidx.core.content.pm.PackageInfoCompat
 import androidx.room.Room
+import androidx.work.Configuration
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.context.AppContext
 import app.db.migration.UserMigration
@@ -14,7 +15,11 @@ import app.worker.trigger.ErrorReporter
 import com.alsalio.core.auth.room.UserDatabase
 import io.sentry.android.core.SentryAndroid
 
-class MainApplication : Application() {
+class MainApplication : Application(), Configuration.Provider {
+
+    /** WorkManager starts on its first use, with the default configuration. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()
