@@ -56,7 +56,7 @@ import f2.e_2;
 import app.node.NodeSetters;
 import app.node.UiNode;
 
-import app.theme.Colors;
+import ui.theme.ColorSchemeLocal;
 import ui.theme.Dimensions;
 
 import app.dimens.Spacing;
@@ -231,13 +231,13 @@ public final class UiDispatcher implements Handler3 {
                     String title = DragCallback.stringResource(R.string.noNetworkTitle, composer);
                     TextFormat titleStyle = TextStyles.TITLE;
                     // Both texts share every argument except the string, the colour and the style.
-                    Texts.text(title, null, Colors.currentTheme(composer).textPrimary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
+                    Texts.text(title, null, ColorSchemeLocal.currentCustomColorScheme(composer).primaryTextColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 130042);
 
                     Layouts.spacer(androidx.compose.foundation.layout.b_2.d(column, Spacing.SMALL), composer);
 
                     String description = DragCallback.stringResource(R.string.noNetworkDescription, composer);
                     TextFormat descriptionStyle = TextStyles.BODY;
-                    Texts.text(description, null, Colors.currentTheme(composer).textSecondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
+                    Texts.text(description, null, ColorSchemeLocal.currentCustomColorScheme(composer).secondaryTextColor, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 130042);
 
                     // The first endNode closes the column and the second closes the box. Adding or
                     // removing a node needs a matching start and end pair.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -38,10 +39,14 @@ import app.accounts.CookieFlushCoroutine
 import app.main.MainViewModel
 import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
+import app.tasks.SuspendTask
 import app.telemetry.MultiTypeHandler
+import app.ui.background.BackgroundKt
 import com.alsalio.euria.R
 import env.Environment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.TaskRunner
 
@@ -53,7 +58,9 @@ import unnamed.TaskRunner
  * Its cookies are flushed after each load (CookieFlushCoroutine). A file that the page links to is downloaded
  * (FileDownloader). [onStart] is told when the screen shows the web view and [onStop] when it no longer does; a page of the
  * app that fails to load is told to [onError] with its description. [viewModel], [environment] and [uploadManager] are
- * the states of the page's uploads and dialog. Recomposed through the first commit's ConfigLauncher.
+ * the states of the page's uploads and dialog. While the connection monitor (kc.c_2, through SuspendTask kind 14) finds
+ * no network, the no-network screen (BackgroundKt.GradientBackground) shows instead of the web view. Recomposed through
+ * the first commit's ConfigLauncher.
  */
 @Composable
 @NonRestartableComposable
@@ -76,6 +83,9 @@ fun MainWebScreen(
     val insets = WindowInsets.systemBars.union(WindowInsets.displayCutout)
     val density = LocalDensity.current
     val layoutDirection = LocalLayoutDirection.current
+    val networkAvailable by remember {
+        callbackFlow(SuspendTask(kc.c_2(), null, 14) as Any as suspend ProducerScope<Boolean>.() -> Unit)
+    }.collectAsState(true)
     DisposableEffect(Unit) {
         onStart()
         onDispose { onStop() }
@@ -94,7 +104,11 @@ fun MainWebScreen(
     }
     // the page's cookies are kept once it has loaded
     LaunchedEffect(pageLoads, block = CookieFlushCoroutine(viewModel, null, 1) as Any as suspend CoroutineScope.() -> Unit)
-    AndroidView(
+    if (!networkAvailable) {
+        // the web view that comes back loads its page anew, which gets the app features once loaded
+        SideEffect { pageLoads = 0 }
+        BackgroundKt.GradientBackground(Modifier as f1.m_2, currentComposer as r0.p_2, 0)
+    } else AndroidView(
         factory = { context ->
             WebView(context).apply {
                 settings.javaScriptEnabled = true

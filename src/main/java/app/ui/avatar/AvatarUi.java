@@ -28,7 +28,7 @@ public abstract class AvatarUi {
     /**
      * Default content RippleButton falls back to when defaults has flag 8 set.
      */
-    public static final z0.d_2 contentSlot = new z0.d_2(-1595567355, new unnamed.e_2(5), false);
+    public static final z0.d_2 contentSlot = new z0.d_2(-1595567355, new unnamed.UiDispatcher(5), false);
 
     /**
      * The bit groups in changed and defaults are positional; adding or reordering a parameter

@@ -1,6 +1,7 @@
 package com.alsalio.euria
 
 import android.app.DownloadManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.RoboCookieManager
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWebView
 
 /** Robolectric's web view, keeping every script the app evaluates. */
@@ -116,5 +118,29 @@ class ScreensTest {
         assertTrue(activity.getString(R.string.buttonOk) in screenTexts(dialog.window!!.decorView))
         dialog.onBackPressed()
         waitUntil { !activity.mainViewModel.pendingDialog.value && !dialog.isShowing }
+    }
+
+    @Test
+    fun aSignedInUserWithoutNetworkSeesTheNoNetworkScreenUntilANetworkComesBack() {
+        val connectivity = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        connectivity.setDefaultNetworkActive(false)
+        runBlocking { UserSession.logInUser(User().apply { id = 6; email = "ana@example.org"; apiToken.accessToken = "token-6" }) }
+        activity.mainViewModel.startScreenDismissed.value = true
+        val network = ShadowNetwork.newInstance(1)
+        // no network at first, then once more after the monitor's callback loses the network
+        repeat(2) { round ->
+            waitUntil { activity.getString(R.string.noNetworkTitle) in texts() }
+            assertTrue(webViewsUnder(activity.window.decorView).isEmpty())
+
+            // the callback hears of a network: the web app shows again, and its new page gets the app features
+            connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+            waitUntil { webViewsUnder(activity.window.decorView).isNotEmpty() }
+            assertFalse(activity.getString(R.string.noNetworkTitle) in texts())
+            val view = webViewsUnder(activity.window.decorView).single()
+            val page = shadowOf(view)
+            page.webViewClient.onPageFinished(view, page.lastLoadedUrl)
+            waitUntil { "enableAppFeatures([])" in (page as RecordingWebView).scripts }
+            if (round == 0) connectivity.networkCallbacks.forEach { it.onLost(network) }
+        }
     }
 }
