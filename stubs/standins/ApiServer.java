@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's API server (ApiUrls.baseUrl, set through the system property euria.baseUrl): the OAuth 2 token
- * endpoint (POST /token, authorization-code grant), the signed-in user's profile (GET /profile) and the device info of a
- * signed-in user's devices (PUT /devices/{id}). It is a small
+ * endpoint (POST /token, authorization-code grant), the signed-in user's profile (GET /profile), the device info of a
+ * signed-in user's devices (PUT /devices/{id}) and the files uploaded to an organization (POST /api/1/accounts/{org}/files,
+ * then HEAD or GET /files/{id}). It is a small
  * working server on 127.0.0.1 (JDK com.sun.net.httpserver) that keeps the codes and tokens it gave in memory. The
  * sign-in page itself is not served: a test signs an account in with signIn(...), which gives the code that the page
  * would put on the app's redirect address.
@@ -21,13 +22,18 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiServer implements AutoCloseable {
     /** Lifetime of an access token, in seconds (expires_in of the token answer). */
@@ -58,6 +64,10 @@ public final class ApiServer implements AutoCloseable {
     private record Token(Account account, long expiresAt) {
     }
 
+    /** A file uploaded to an organization: the id the server gave it, the organization, its name, type and bytes. */
+    public record StoredFile(String id, int organization, String name, String type, byte[] bytes) {
+    }
+
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger nextId = new AtomicInteger(1);
@@ -66,12 +76,19 @@ public final class ApiServer implements AutoCloseable {
     private final Map<String, String> lastHeaders = new ConcurrentHashMap<>();
     /** The device info that each account's devices sent, in the order it came (account id -> list). */
     private final Map<Integer, List<JsonObject>> devices = new ConcurrentHashMap<>();
+    private final AtomicInteger nextOrganization = new AtomicInteger(1);
+    /** The members of each organization (organization id -> account ids). */
+    private final Map<Integer, List<Integer>> organizations = new ConcurrentHashMap<>();
+    /** The uploaded files by id, in the order they came. */
+    private final Map<String, StoredFile> files = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private ApiServer(HttpServer server) {
         this.server = server;
         server.createContext("/token", this::token);
         server.createContext("/profile", this::profile);
         server.createContext("/devices/", this::device);
+        server.createContext("/api/1/accounts/", this::upload);
+        server.createContext("/files/", this::file);
         server.start();
     }
 
@@ -83,6 +100,20 @@ public final class ApiServer implements AutoCloseable {
     /** The device info that account's devices sent, each with its device id ("id"), in the order it came. */
     public List<JsonObject> devicesOf(Account account) {
         return List.copyOf(devices.getOrDefault(account.id, List.of()));
+    }
+
+    /** The files uploaded to the organization, in the order they came. */
+    public List<StoredFile> filesOf(int organization) {
+        synchronized (files) {
+            return files.values().stream().filter(file -> file.organization() == organization).toList();
+        }
+    }
+
+    /** Adds an organization with these accounts as its members; the server gives it the next id. */
+    public int addOrganization(Account... members) {
+        int id = nextOrganization.getAndIncrement();
+        organizations.put(id, Arrays.stream(members).map(member -> member.id).toList());
+        return id;
     }
 
     /** Starts a server on 127.0.0.1 and a free port. */
@@ -216,6 +247,138 @@ public final class ApiServer implements AutoCloseable {
         send(exchange, 200, answer);
     }
 
+    /**
+     * POST /api/1/accounts/{org}/files with Authorization: Bearer and a valid access token of a member of the organization,
+     * and a multipart/form-data body with a part "file": stores the file under a new id and answers {"data": {"id",
+     * "name", "mime_type", "size"}}; the file is then at /files/{id}.
+     */
+    private void upload(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().substring("/api/1/accounts/".length()).split("/", -1);
+        if (path.length != 2 || !"files".equals(path[1]) || !path[0].matches("[0-9]{1,9}")) {
+            send(exchange, 404, error("not_found", "no such endpoint"));
+            return;
+        }
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            send(exchange, 405, error("invalid_request", "POST only"));
+            return;
+        }
+        Token token = bearer(exchange);
+        if (token == null) {
+            exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+            send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
+            return;
+        }
+        int organization = Integer.parseInt(path[0]);
+        if (!organizations.getOrDefault(organization, List.of()).contains(token.account().id)) {
+            send(exchange, 403, error("forbidden", "not a member of this organization"));
+            return;
+        }
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        StoredFile file = contentType != null && contentType.startsWith("multipart/form-data") && at >= 0
+                ? filePart(body, contentType.substring(at + "boundary=".length()).replace("\"", ""), organization) : null;
+        if (file == null) {
+            send(exchange, 400, error("invalid_request", "the body must be multipart/form-data with a part \"file\""));
+            return;
+        }
+        files.put(file.id(), file);
+        JsonObject stored = new JsonObject();
+        stored.addProperty("id", file.id());
+        stored.addProperty("name", file.name());
+        stored.addProperty("mime_type", file.type());
+        stored.addProperty("size", file.bytes().length);
+        JsonObject answer = new JsonObject();
+        answer.add("data", stored);
+        send(exchange, 200, answer);
+    }
+
+    /** The part named "file" of a multipart/form-data body (RFC 7578), as a file with a new id, or null. */
+    private StoredFile filePart(byte[] body, String boundary, int organization) {
+        // ISO-8859-1 maps each byte to one char, so the indexes found in the text are the bytes' indexes.
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        int start = text.indexOf(delimiter);
+        while (start >= 0 && !text.startsWith("--", start + delimiter.length())) {
+            int headersStart = start + delimiter.length() + 2;
+            int headersEnd = text.indexOf("\r\n\r\n", headersStart);
+            int next = text.indexOf("\r\n" + delimiter, headersStart);
+            if (headersEnd < 0 || next < headersEnd) {
+                return null;
+            }
+            String name = null;
+            String fileName = null;
+            String type = "application/octet-stream";
+            for (String header : text.substring(headersStart, headersEnd).split("\r\n")) {
+                String lower = header.toLowerCase();
+                if (lower.startsWith("content-type:")) {
+                    type = header.substring("content-type:".length()).trim();
+                } else if (lower.startsWith("content-disposition:")) {
+                    name = parameter(header, "name");
+                    fileName = parameter(header, "filename");
+                }
+            }
+            if ("file".equals(name)) {
+                // The header's bytes are UTF-8.
+                String readable = fileName == null ? "file"
+                        : new String(fileName.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                return new StoredFile(randomToken(), organization, readable, type, Arrays.copyOfRange(body, headersEnd + 4, next));
+            }
+            start = next + 2;
+        }
+        return null;
+    }
+
+    /** The quoted parameter of a Content-Disposition header ({@code name="value"}), or null. */
+    private static String parameter(String header, String name) {
+        Matcher matcher = Pattern.compile("[; ]" + name + "=\"([^\"]*)\"").matcher(header);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+
+    /**
+     * HEAD or GET /files/{id}: a stored file, named in Content-Disposition. HEAD answers whoever has the file's address
+     * (its id is random); GET sends the bytes for a valid access token of a member of the file's organization.
+     */
+    private void file(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        if (!"HEAD".equals(method) && !"GET".equals(method)) {
+            send(exchange, 405, error("invalid_request", "HEAD or GET only"));
+            return;
+        }
+        StoredFile file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        if (file == null) {
+            send(exchange, 404, error("not_found", "no such file"));
+            return;
+        }
+        if ("GET".equals(method)) {
+            Token token = bearer(exchange);
+            if (token == null) {
+                exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+                send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
+                return;
+            }
+            if (!organizations.getOrDefault(file.organization(), List.of()).contains(token.account().id)) {
+                send(exchange, 403, error("forbidden", "not a member of the file's organization"));
+                return;
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", file.type());
+        exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + file.name() + "\"");
+        if ("HEAD".equals(method)) {
+            exchange.getResponseHeaders().set("Content-Length", String.valueOf(file.bytes().length));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
+        exchange.sendResponseHeaders(200, file.bytes().length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(file.bytes());
+        }
+    }
+
     /** The valid access token of the request's Authorization: Bearer header, or null. */
     private Token bearer(HttpExchange exchange) {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -261,6 +424,12 @@ public final class ApiServer implements AutoCloseable {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.getResponseHeaders().set("Cache-Control", "no-store");
+        if ("HEAD".equals(exchange.getRequestMethod())) {
+            // A HEAD answer has the headers alone.
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -2,7 +2,14 @@ package androidx.lifecycle;
 
 import android.graphics.Bitmap;
 
+import app.data.js.FileInfo;
+import app.photo.BitmapSource;
+import app.photo.PendingUpload;
+
 import com.alsalio.euria.MainActivity;
+
+import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * Suspend lambdas merged under one name, chosen by kind. Kind 15 takes the photo that the camera gave MainActivity, for
@@ -45,6 +52,11 @@ public final class w_2 extends pd.i_2 implements yd.e_2 {
         }
         MainActivity activity = (MainActivity) this.owner;
         Bitmap photo = (Bitmap) this.value;
-        throw new UnsupportedOperationException("Uploading the camera photo to the web page is not built yet");
+        // The photo joins the uploads that the page has not taken yet, as a JPEG under a new id; the web screen's upload
+        // (SuspendTask kind 12) takes them all once they are the view model's pending files.
+        FileInfo info = new FileInfo(UUID.randomUUID().toString(), "photo.jpg", null, "image/jpeg", null);
+        activity.uploadManager.getPendingUploads().put(info.localId, new PendingUpload(info, new BitmapSource(photo)));
+        activity.getMainViewModel().pendingFiles.setValue(new ArrayList<>(activity.uploadManager.getPendingUploads().values()));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,8 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.session.UserSession
 import com.alsalio.core.auth.models.user.User
-import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,15 +27,6 @@ class DeviceInfoSyncTest {
         User().apply { id = account.id; email = account.email; apiToken.accessToken = token }.also { UserSession.logInUser(it) }
     }
 
-    /** A token of the account, given by the server's token endpoint for a sign-in code. */
-    private fun tokenOf(account: ApiServer.Account): String {
-        val form = FormBody.Builder().add("grant_type", "authorization_code").add("code", server.signIn(account, "test", "test://done"))
-            .add("client_id", "test").add("redirect_uri", "test://done").build()
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/token").post(form).build()).execute().use {
-            return JsonParser.parseString(it.body.string()).asJsonObject["access_token"].asString
-        }
-    }
-
     private fun works(account: ApiServer.Account): List<WorkInfo> =
         WorkManager.getInstance(context).getWorkInfosForUniqueWork("deviceInfo-${account.id}").get()
 
@@ -47,7 +34,7 @@ class DeviceInfoSyncTest {
     fun aSignedInUsersDeviceInfoIsSentOnceForItsKeyAndAppVersionAndARefusedOneLeavesNoMarker() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val account = server.addAccount("ada", "ada@example.org", "Ada", "Lovelace")
-        val user = signIn(account, tokenOf(account))
+        val user = signIn(account, TestApi.tokenOf(account))
         waitUntil { works(account).any { it.state == WorkInfo.State.SUCCEEDED } }
         val info = server.devicesOf(account).single()
         assertEquals("phone", info["type"].asString)

@@ -2,6 +2,7 @@ package com.alsalio.euria
 
 import android.app.DownloadManager
 import android.net.ConnectivityManager
+import android.os.Handler
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.RoboCookieManager
@@ -29,15 +30,19 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowWebView
 
-/** Robolectric's web view, keeping every script the app evaluates. */
+/** Robolectric's web view, keeping every script the app evaluates; the page's [answer] to a script goes to its callback. */
 @Implements(WebView::class)
 class RecordingWebView : ShadowWebView() {
     val scripts = mutableListOf<String>()
+
+    /** The value that the page's script returns, as JSON; null leaves the callback uncalled. */
+    var answer: (String) -> String? = { null }
 
     @Implementation
     override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
         scripts += script
         super.evaluateJavascript(script, callback)
+        answer(script)?.let { value -> Handler(Looper.getMainLooper()).post { callback?.onReceiveValue(value) } }
     }
 }
 
