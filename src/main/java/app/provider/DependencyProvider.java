@@ -1,30 +1,30 @@
 package app.provider;
 
-// left out until their kinds compile (README): the imports of kinds 0, 2, 6, 10, 12, 14 to 16, 18, 22 to 28
+// left out until their kinds compile (README): the imports of kinds 6 and 22 to 27
 import app.cache.Scope;
 import app.context.AppContext;
-// import app.config.Settings;
-// import app.date.Month;
-// import app.date.WeekDay;
+import app.config.Settings;
+import app.date.Month;
+import app.date.WeekDay;
 import app.fallback.FallbackValue;
 import app.files.FileUtils;
 import app.function.Action;
 // import app.graphics.ColorUtils;
 import app.json.ArraySchema;
-// import app.json.LiteralSchema;
+import app.json.LiteralSchema;
 import app.json.NullSchema;
 import app.json.ObjectSchema;
 import app.json.PrimitiveSchema;
 import app.lang.Unit;
-// import app.layout.GridCell;
-// import app.lifecycle.ParcelableFloatState;
+import app.layout.GridCell;
+import app.lifecycle.ParcelableFloatState;
 import app.lifecycle.ProvidedLocal;
 import r0.q_2;
-// import app.saveable.MapRegistry;
+import app.saveable.MapRegistry;
 import app.saveable.SaveableLocals;
-// import app.serial.DecodeRequest;
+import app.serial.DecodeRequest;
 import app.serial.EnumSerializerFactory;
-// import app.serial.SerializerHolder;
+import app.serial.SerializerHolder;
 // import app.shape.Corner;
 // import app.shape.RoundedShape;
 // import app.shape.Shapes;
@@ -59,16 +59,15 @@ public final class DependencyProvider implements Action {
     @Override
     public final Object invoke() {
         try {
-            // left out until their library and own names are bound (README): kinds 0, 2, 6, 10, 12, 15, 16, 18 and 22 to
-            // 28, which then give a FallbackValue, and kind 14's read of Settings.MODE, an unused local
+            // left out until their own names are written (README): kinds 6 and 22 to 27, which then give a FallbackValue
             switch (index) {
-                // case 0:
-                    // ProvidedLocal providerLocal = ProviderLocals.LOCAL;
-                    // return ProviderDefaults.INSTANCE;
+                case 0:
+                    ProvidedLocal providerLocal = ProviderLocals.LOCAL;
+                    return ProviderDefaults.INSTANCE;
                 case 1:
                     return DeviceType.Companion.serializer();
-                // case 2:
-                    // return new DecodeRequest(SerializerHolder.INSTANCE, 0);
+                case 2:
+                    return new DecodeRequest(SerializerHolder.INSTANCE, 0);
                 case 3:
                     // Names are matched to DeviceType.values() by position, so this array must
                     // follow the enum's declaration order.
@@ -102,28 +101,28 @@ public final class DependencyProvider implements Action {
                 case 9:
                     // Builds a new state holder on each call, so callers never share it.
                     return q_2.stateOf(false);
-                // case 10:
-                    // return new ParcelableFloatState(0.0f);
+                case 10:
+                    return new ParcelableFloatState(0.0f);
                 case 11:
                     return Boolean.FALSE;
-                // case 12:
-                    // // Each call gets its own empty registry; LinkedHashMap keeps entries in
-                    // // insertion order.
-                    // return new MapRegistry(new LinkedHashMap());
+                case 12:
+                    // Each call gets its own empty registry; LinkedHashMap keeps entries in
+                    // insertion order.
+                    return new MapRegistry(new LinkedHashMap());
                 case 13:
                     ProvidedLocal registryLocal = SaveableLocals.REGISTRY;
                     return null;
                 case 14:
-                    // int mode = Settings.MODE;
+                    int mode = Settings.MODE;
                     return Boolean.FALSE;
-                // case 15:
-                    // return EnumSerializerFactory.create("io.ktor.util.date.WeekDay", WeekDay.values());
-                // case 16:
-                    // return EnumSerializerFactory.create("io.ktor.util.date.Month", Month.values());
+                case 15:
+                    return EnumSerializerFactory.create("io.ktor.util.date.WeekDay", WeekDay.values());
+                case 16:
+                    return EnumSerializerFactory.create("io.ktor.util.date.Month", Month.values());
                 case 17:
                     return NullSchema.DESCRIPTOR;
-                // case 18:
-                    // return LiteralSchema.DESCRIPTOR;
+                case 18:
+                    return LiteralSchema.DESCRIPTOR;
                 case 19:
                     return ObjectSchema.DESCRIPTOR;
                 case 20:
@@ -142,8 +141,8 @@ public final class DependencyProvider implements Action {
                     // return ApiResponse.a();
                 // case 27:
                     // return ApiResponseStatus.a();
-                // case 28:
-                    // return new GridCell(0, 0);
+                case 28:
+                    return new GridCell(0, 0);
                 default:
                     return new FallbackValue();
             }

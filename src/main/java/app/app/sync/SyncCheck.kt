@@ -6,7 +6,10 @@ import ke.h1_2
 import kotlin.jvm.internal.Ref
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-// left out until mode 2 compiles (README): the imports of its scroll scope and logic
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.Job
+// left out until app/ui/ThreeArgLambda.java compiles (README): the imports of mode 2's scroll scope and logic
 // import app.ui.animation.w1_2
 // import app.ui.animation.y1_2
 
@@ -21,8 +24,8 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
   override suspend fun invoke(value: Any?): Any {
     when (mode) {
       0 -> return check()
-      // left out until modes 1 and 2 compile (README): they call library suspend functions under obfuscated names
-      // 1 -> emitPress()
+      1 -> emitPress()
+      // left out until app/ui/ThreeArgLambda.java (a3.b_2, its animate block) compiles (README): mode 2
       // else -> runSuspendable(value as w1_2)
     }
     return Unit
@@ -50,17 +53,17 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     }
   }
 
-  // left out until modes 1 and 2 compile (README): the press interactions and the scroll animation
-  // // Waits for the job, then emits a press followed by its release.
-  // private suspend fun emitPress() {
-  //   (source as h1_2).C0()
-  //   val press = z.k(fileId)
-  //   val release = z.l_2(press)
-  //   val interactions = key as z.i_2
-  //   interactions.a(press)
-  //   interactions.a(release)
-  // }
+  // Waits for the job, then emits a press followed by its release.
+  private suspend fun emitPress() {
+    (source as Job).join()
+    val press = z.k(fileId)
+    val release = z.l_2(press)
+    val interactions = key as z.i_2
+    (interactions as MutableInteractionSource).emit(press as Interaction)
+    (interactions as MutableInteractionSource).emit(release as Interaction)
+  }
 
+  // left out until app/ui/ThreeArgLambda.java compiles (README): mode 2's scroll animation
   // private suspend fun runSuspendable(scope: w1_2) {
   //   val logic = source as y1_2
   //   val target = logic.g(fileId)

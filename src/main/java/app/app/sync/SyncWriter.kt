@@ -7,12 +7,15 @@ import ke.e0_2
 import kotlin.jvm.internal.Ref
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.delay
 import ne.n0_2
 import app.lifecycle.k1_2
-// left out until modes 2 and 3 compile (README): the imports of their node and states
-// import status.Idle
-// import status.Ready
-// import status.Waiting
+import status.Idle
+import status.Ready
+import status.Waiting
+// left out until the draggable node c0_2 is bound (README): the import of mode 2's node
 // import app.ui.animation.c0_2
 
 @OptIn(ExperimentalUuidApi::class)
@@ -26,21 +29,23 @@ class SyncWriter(private val source: Any?, private val fileId: Long, private val
   override suspend fun invoke(value: Any?) {
     when (mode) {
       0 -> write()
-      // left out until app.flow.ThrottledCollector, the draggable node c0_2 and the loader states compile (README):
-      // modes 1 to 3, which call library suspend functions under their obfuscated names
+      // left out until app.flow.ThrottledCollector compiles and the draggable node c0_2 is bound (README): modes 1 and 2,
+      // which then do nothing
       // 1 -> n0_2.i((source as SourceFlow), ThrottledCollector(Ref.LongRef(), fileId, value as me.u_2, Ref.IntRef(), null))
       // 2 -> (source as c0_2).T.invoke((value as ke.b0_2), l1.b_2(fileId))
-      // else -> {
-      //   val confirmResult = (source as () -> Boolean)
-      //   val dispatcher = value as k1_2
-      //   if (confirmResult()) {
-      //     dispatcher.setValue(Waiting)
-      //     e0_2.m(fileId)
-      //   }
-      //   // confirmResult is asked again, so the final status reflects its answer after e0_2.m ran,
-      //   // not the first answer.
-      //   dispatcher.setValue(if (confirmResult()) Ready else Idle)
-      // }
+      1, 2 -> Unit
+      else -> {
+        val confirmResult = (source as () -> Boolean)
+        val dispatcher = value as k1_2
+        if (confirmResult()) {
+          dispatcher.setValue(Waiting)
+          // fileId holds the delay as a Duration's raw value: the amount shifted left once, low bit set for milliseconds
+          delay((fileId shr 1).toDuration(if (fileId and 1L == 0L) DurationUnit.NANOSECONDS else DurationUnit.MILLISECONDS))
+        }
+        // confirmResult is asked again, so the final status reflects its answer after the delay ran,
+        // not the first answer.
+        dispatcher.setValue(if (confirmResult()) Ready else Idle)
+      }
     }
   }
 

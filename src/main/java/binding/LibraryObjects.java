@@ -1,0 +1,47 @@
+package binding;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/** Package-private library objects and constructors that the merged lambda bodies use (no public accessor exists). */
+public final class LibraryObjects {
+    private LibraryObjects() {
+    }
+
+    /** Compose foundation's default indication (DefaultDebugIndication), the default of LocalIndication. */
+    public static Indication defaultIndication() {
+        return (Indication) instance("androidx.compose.foundation.DefaultDebugIndication");
+    }
+
+    /** A SaveableStateHolderImpl that keeps its saved states in savedStates. */
+    public static SaveableStateHolder saveableStateHolder(Map<?, ?> savedStates) {
+        try {
+            Constructor<?> c = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl").getDeclaredConstructor(Map.class);
+            c.setAccessible(true);
+            return (SaveableStateHolder) c.newInstance(savedStates);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("SaveableStateHolderImpl", e);
+        }
+    }
+
+    /** The descriptor of kotlinx.serialization's JsonLiteralSerializer. */
+    public static SerialDescriptor jsonLiteralDescriptor() {
+        return ((KSerializer<?>) instance("kotlinx.serialization.json.JsonLiteralSerializer")).getDescriptor();
+    }
+
+    private static Object instance(String className) {
+        try {
+            Field f = Class.forName(className).getDeclaredField("INSTANCE");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className, e);
+        }
+    }
+}
