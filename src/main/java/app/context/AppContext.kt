@@ -11,4 +11,7 @@ object AppContext {
 
     @JvmStatic
     fun applicationContext(): Context = application
+
+    @JvmStatic
+    fun get(): Context = application
 }

@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.ui2.k0_2
+import app.ui2.CoroutineTask as k0_2
 import jd.b0_2
 import ke.e0_2
 import ke.p0_2
@@ -11,15 +11,15 @@ import yd.e_2
 import od.a_2 as CoroutineSingletons
 
 // When the flag is set, runs the nested task on the dispatcher from d_2.k and waits for it.
-class BooleanSuspendLambda(arity: Int, completion: c_2<b0_2>?) : i_2(arity, completion), e_2 {
+class BooleanSuspendLambda(arity: Int, completion: c_2?) : i_2(arity, completion), e_2 {
     var label: Int = 0
     var flag: Boolean = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Boolean, p2 as c_2<*>?) as BooleanSuspendLambda).invokeSuspend(b0_2.a)
+    override fun i(p1: Any?, p2: Any?): Any? =
+        (create(p1 as Boolean, p2 as c_2?) as BooleanSuspendLambda).invokeSuspend(b0_2.a)
 
-    override fun create(value: Any?, completion: c_2<*>?): c_2<b0_2> {
-        val lambda = BooleanSuspendLambda(2, completion as c_2<b0_2>?)
+    override fun create(value: Any?, completion: c_2?): c_2 {
+        val lambda = BooleanSuspendLambda(2, completion)
         lambda.flag = value as Boolean
         return lambda
     }
@@ -40,7 +40,7 @@ class BooleanSuspendLambda(arity: Int, completion: c_2<b0_2>?) : i_2(arity, comp
                 // the task is not started twice.
                 this.label = 1
                 val dispatcher = p0_2.a
-                val result = e0_2.K(d_2.k, k0_2(2, null, 2), this)
+                val result = e0_2.K(d_2.k, k0_2(2, null, 2) as e_2, this)
                 return if (result == suspended) suspended else b0_2.a
             }
             1 -> {

@@ -23,9 +23,9 @@ public final class LifecycleSetup {
     public static final Object lazyInstance = s_2.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(2));
 
     static {
-        i0_2 flowOf = FlowKt.e(ProcessLifecycleOwner.q.n.j);
+        i0_2 flowOf = (i0_2) ProcessLifecycleOwner.get().getLifecycle().getCurrentStateFlow();
         i_2 flow = FlowKt.k(new FlowWrapper(flowOf, 1));
-        LifecycleAction action = new LifecycleAction(2, null);
+        BooleanSuspendLambda action = new BooleanSuspendLambda(2, null);
         FlowKt.v(new n_2(flow, action), e0_2.c(p0_2.a), q0_2.a, Boolean.FALSE);
     }
 }

@@ -6,6 +6,7 @@ import androidx.room.Room
 import androidx.work.Configuration
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.context.AppContext
+import app.coroutine.LifecycleSetup
 import app.db.migration.UserMigration
 import app.logging.ScopeTagsConfigurer
 import app.logging.SentryLifecycleCallbacks
@@ -38,6 +39,8 @@ class MainApplication : Application(), Configuration.Provider {
         SentryAndroid.init(this) { options -> options.dsn = "" }
         registerActivityLifecycleCallbacks(SentryLifecycleCallbacks(ScopeTagsConfigurer(this, 0)))
         registerActivityLifecycleCallbacks(SentryLifecycleCallbacks(ScopeTagsConfigurer(this, 1)))
+        // Starts the foreground watcher, which cancels the two-factor notifications when the app comes to the foreground.
+        LifecycleSetup.lazyInstance
     }
 
     companion object {
