@@ -17,13 +17,15 @@ import org.objectweb.asm.tree.*;
  *   remap <mapping> <classpath> <classesDir> <srcDir>...    deletes the stub classes, rewrites the classes of the packages
  *                                                           that have sources to use the real classes and members, and
  *                                                           fails on any use of an obfuscated member the mapping lacks
+ * A member line's [throws] makes its stub method declare the real method's checked exceptions (for own overrides).
  */
 public class Binding {
     /** One member line: the real member (owner, name, types as written) behind obfuscated name obf of class cls. */
     static final class Mem {
         String cls, owner, name, ret, obf, kind, via, line, realDesc, key, fieldType; // kind: m(ethod), f(ield), get, put
         List<String> params, args, obfParams = List.of();
-        boolean recv, moved, realStatic, obfStatic, inList, realAbstract;
+        boolean recv, moved, realStatic, obfStatic, inList, realAbstract, thr; // thr: [throws], the stub declares exc
+        List<String> exc = List.of();
     }
 
     static final Map<String, String> obfToReal = new LinkedHashMap<>();     // obfuscated internal name -> real one
@@ -114,6 +116,7 @@ public class Binding {
                         if (w[0].startsWith("args=")) x.args = split(o.group(1).trim().substring(5));
                         else if (w[0].matches("get|put")) { x.kind = w[0]; x.via = w.length > 1 ? w[1] : null; }
                         else if (w[0].equals("recv")) x.recv = true;
+                        else if (w[0].equals("throws")) x.thr = true;
                         else err(x, "unknown option [" + o.group(1) + "]");
                     }
                 }
@@ -151,6 +154,7 @@ public class Binding {
         }
         MethodNode m = (MethodNode) realMember(x.owner, x.name, x.realDesc = norm(mdesc(x.params, x.ret)), false);
         if (m == null) miss(x.owner, "real method not found: " + x.line);
+        if (m != null && x.thr && m.exceptions != null) x.exc = m.exceptions;
         x.realStatic = m == null ? x.recv || x.moved : (m.access & ACC_STATIC) != 0;
         x.realAbstract = m != null && (m.access & ACC_ABSTRACT) != 0;
         if (!x.kind.equals("m")) {                                    // [get]/[put]: an obfuscated field used through a method
@@ -347,11 +351,11 @@ public class Binding {
                 } else if (x.obf.equals("<init>")) {
                     b.append("    public " + simple + ps + " {}\n");
                 } else if (!itf) {
-                    b.append("    public " + st + "native " + src(x.ret) + " " + x.obf + ps + ";\n");
+                    b.append("    public " + st + "native " + src(x.ret) + " " + x.obf + ps + throwsClause(x) + ";\n");
                 } else {                                                     // interface: abstract, default or static
                     boolean sam = sam(o, x);
                     b.append("    " + (x.obfStatic ? "static " : sam ? "" : "default ") + src(x.ret) + " " + x.obf + ps
-                            + (x.obfStatic || !sam ? " { throw null; }\n" : ";\n"));
+                            + throwsClause(x) + (x.obfStatic || !sam ? " { throw null; }\n" : ";\n"));
                 }
             }
             for (List<Mem> xs : inherited.values()) {
@@ -390,6 +394,9 @@ public class Binding {
     }
 
     static String dots(String n) { return n.replace('/', '.'); }
+
+    /** The real method's checked exceptions for a [throws] line (so that an own override may declare them), else "". */
+    static String throwsClause(Mem x) { return x.exc.isEmpty() ? "" : " throws " + dots(String.join(", ", x.exc)); }
 
     /** Java source form of a written type: obfuscated names as written, nested real classes with dots. */
     static String src(String t) {

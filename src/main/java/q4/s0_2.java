@@ -24,4 +24,9 @@ public final class s0_2 {
     public static String k(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Closes the resource. */
+    public static void s(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

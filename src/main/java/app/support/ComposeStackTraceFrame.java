@@ -31,7 +31,7 @@ public final class ComposeStackTraceFrame {
         if (this.groupKey != composeStackTraceFrame.groupKey) {
             return false;
         }
-        if (Intrinsics.areEqual(null, null) == false) {
+        if (Intrinsics.areEqual((Object) null, null) == false) {
             return false;
         }
         if (Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset) == false) {

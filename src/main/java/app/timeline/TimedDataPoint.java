@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.strings.StringFormatter;
+import strings.StringFormatter;
 
 public final class TimedDataPoint {
     public long time;
