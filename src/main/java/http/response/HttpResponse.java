@@ -19,6 +19,6 @@ public interface HttpResponse extends t_2, CoroutineScope {
 
     @Override
     default CoroutineContext getCoroutineContext() {
-        return getCall().getCoroutineContext();
+        return (CoroutineContext) getCall().getCoroutineContext();
     }
 }

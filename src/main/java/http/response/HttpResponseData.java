@@ -1,7 +1,7 @@
 package http.response;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 
 import http.x_2;
 import http.y_2;

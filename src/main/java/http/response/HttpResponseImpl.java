@@ -44,7 +44,7 @@ public final class HttpResponseImpl implements HttpResponse {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return call.getCoroutineContext();
+        return (CoroutineContext) call.getCoroutineContext();
     }
 
     @Override

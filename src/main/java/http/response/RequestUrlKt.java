@@ -1,6 +1,6 @@
 package http.response;
 
-import kotlin.jvm.internal.Intrinsics;
+import zd.Intrinsics;
 
 import http.i0_2;
 

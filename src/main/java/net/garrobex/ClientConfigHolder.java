@@ -23,7 +23,7 @@ public abstract class ClientConfigHolder {
         TypeReference configType = null;
         try {
             // The type is ClientConfig with a star argument.
-            configType = Reflection.genericTypeOf(ClientConfig.class, TypeProjection.star);
+            configType = (TypeReference) Reflection.genericTypeOf(ClientConfig.class, TypeProjection.star);
         } catch (Throwable e) {
             // without reflection the key carries no full type
         }

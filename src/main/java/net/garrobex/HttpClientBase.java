@@ -3,7 +3,7 @@ package net.garrobex;
 import callbacks.DragCallback;
 
 import coroutine.ContextElement;
-import coroutine.ScopeContext;
+import nd.h_2;
 
 import coroutines.CompletableJob;
 import coroutines.ElementKey;
@@ -29,8 +29,8 @@ public abstract class HttpClientBase implements HttpEngine {
     public final LazyValue coroutineContext = DragCallback.lazy(new ClientContextProvider(this, 1));
 
     @Override
-    public ScopeContext getCoroutineContext() {
-        return (ScopeContext) this.coroutineContext.getValue();
+    public h_2 getCoroutineContext() {
+        return (h_2) this.coroutineContext.getValue();
     }
 
     @Override
