@@ -29,4 +29,11 @@ public final class s0_2 {
     public static void s(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** Appends a value and a closing character to the builder and returns its text. */
+    public static String m(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -25,7 +25,7 @@ public final class RequestDescriptor {
         String num = Integer.toString(hashCode(), 16);
         zd.Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
         sb2.append(num);
-        sb2.append(str != null ? q4.StringFormatter.concat("[", str, "](") : "(");
+        sb2.append(str != null ? strings.StringFormatter.format("[", str, "](") : "(");
         sb2.append("currentBounds()=");
         // The bounds function is called each time the text is built.
         sb2.append(this.bounds.invoke());
