@@ -47,7 +47,7 @@ class MultiValueMap(val map: MutableScatterMap<Any?, Any?>) {
             // order.
             list.forEachValue { value ->
                 if (value is MutableObjectList<*>) {
-                    listOf.addAll(value)
+                    listOf.addAll(value as ObjectList<Any?>)
                 } else {
                     listOf.add(value)
                 }
