@@ -196,8 +196,6 @@ public final class ApiServer implements AutoCloseable {
         }
         Token token = bearer(exchange);
         if (token == null) {
-            exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
-            send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
             return;
         }
         Account account = token.account();
@@ -229,8 +227,6 @@ public final class ApiServer implements AutoCloseable {
         }
         Token token = bearer(exchange);
         if (token == null) {
-            exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
-            send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
             return;
         }
         JsonObject info;
@@ -264,8 +260,6 @@ public final class ApiServer implements AutoCloseable {
         }
         Token token = bearer(exchange);
         if (token == null) {
-            exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
-            send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
             return;
         }
         int organization = Integer.parseInt(path[0]);
@@ -356,8 +350,6 @@ public final class ApiServer implements AutoCloseable {
         if ("GET".equals(method)) {
             Token token = bearer(exchange);
             if (token == null) {
-                exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
-                send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
                 return;
             }
             if (!organizations.getOrDefault(file.organization(), List.of()).contains(token.account().id)) {
@@ -379,12 +371,20 @@ public final class ApiServer implements AutoCloseable {
         }
     }
 
-    /** The valid access token of the request's Authorization: Bearer header, or null. */
-    private Token bearer(HttpExchange exchange) {
+    /**
+     * The valid access token of the request's Authorization: Bearer header; without one the request is answered 401 and
+     * the result is null.
+     */
+    private Token bearer(HttpExchange exchange) throws IOException {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         Token token = authorization != null && authorization.startsWith("Bearer ")
                 ? tokens.get(authorization.substring("Bearer ".length())) : null;
-        return token == null || token.expiresAt() <= System.currentTimeMillis() / 1000 ? null : token;
+        if (token != null && token.expiresAt() > System.currentTimeMillis() / 1000) {
+            return token;
+        }
+        exchange.getResponseHeaders().add("WWW-Authenticate", "Bearer error=\"invalid_token\"");
+        send(exchange, 401, error("invalid_token", "missing, unknown or expired access token"));
+        return null;
     }
 
     private static JsonObject error(String code, String description) {
