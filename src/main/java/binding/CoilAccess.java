@@ -20,12 +20,6 @@ public final class CoilAccess {
 
     /** The cache's count of journal operations since its last rewrite, which DiskLruCache keeps private. */
     public static int operationsSinceRewrite(DiskLruCache cache) {
-        try {
-            java.lang.reflect.Field field = DiskLruCache.class.getDeclaredField("operationsSinceRewrite");
-            field.setAccessible(true);
-            return field.getInt(cache);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) Fields.read(DiskLruCache.class, "operationsSinceRewrite", cache);
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ReusableComposition;
 import androidx.compose.ui.res.ImageVectorCache;
 import androidx.compose.ui.res.ResourceIdCache;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 /** Private members of Compose UI's resource caches that the copies of their trim callbacks read. */
@@ -20,12 +19,12 @@ public final class ComposecopiesAccess {
 
     /** ImageVectorCache.map: the cached vectors by key, each held weakly. */
     public static HashMap<?, ?> imageVectors(ImageVectorCache cache) {
-        return (HashMap<?, ?>) read(ImageVectorCache.class, "map", cache);
+        return (HashMap<?, ?>) Fields.read(ImageVectorCache.class, "map", cache);
     }
 
     /** ResourceIdCache.resIdPathMap: the resolved values by resource id. */
     public static MutableIntObjectMap<?> resourcePaths(ResourceIdCache cache) {
-        return (MutableIntObjectMap<?>) read(ResourceIdCache.class, "resIdPathMap", cache);
+        return (MutableIntObjectMap<?>) Fields.read(ResourceIdCache.class, "resIdPathMap", cache);
     }
 
     /** The traverse key that every ScrollableContainerNode shares (its companion object TraverseKey). */
@@ -40,49 +39,30 @@ public final class ComposecopiesAccess {
 
     /** UpdatableAnimationState.lastFrameTime: the frame time of the last step, Long.MIN_VALUE before the first. */
     public static long lastFrameTime(UpdatableAnimationState state) {
-        return (Long) read(UpdatableAnimationState.class, "lastFrameTime", state);
+        return (Long) Fields.read(UpdatableAnimationState.class, "lastFrameTime", state);
     }
 
     public static void setLastFrameTime(UpdatableAnimationState state, long time) {
-        write(UpdatableAnimationState.class, "lastFrameTime", state, time);
+        Fields.write(UpdatableAnimationState.class, "lastFrameTime", state, time);
     }
 
     /** UpdatableAnimationState.vectorizedSpec: the animation that the value runs to zero. */
     public static VectorizedAnimationSpec<?> vectorizedSpec(UpdatableAnimationState state) {
-        return (VectorizedAnimationSpec<?>) read(UpdatableAnimationState.class, "vectorizedSpec", state);
+        return (VectorizedAnimationSpec<?>) Fields.read(UpdatableAnimationState.class, "vectorizedSpec", state);
     }
 
     /** UpdatableAnimationState.lastVelocity: the velocity at the last step. */
     public static AnimationVector1D lastVelocity(UpdatableAnimationState state) {
-        return (AnimationVector1D) read(UpdatableAnimationState.class, "lastVelocity", state);
+        return (AnimationVector1D) Fields.read(UpdatableAnimationState.class, "lastVelocity", state);
     }
 
     public static void setLastVelocity(UpdatableAnimationState state, AnimationVector1D velocity) {
-        write(UpdatableAnimationState.class, "lastVelocity", state, velocity);
+        Fields.write(UpdatableAnimationState.class, "lastVelocity", state, velocity);
     }
 
     /** LayoutNodeSubcompositionsState.NodeState.composition (the class is package-private). */
     public static ReusableComposition composition(Object nodeState) {
-        return (ReusableComposition) read(nodeState.getClass(), "composition", nodeState);
+        return (ReusableComposition) Fields.read(nodeState.getClass(), "composition", nodeState);
     }
 
-    private static void write(Class<?> owner, String name, Object target, Object value) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object read(Class<?> owner, String name, Object target) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

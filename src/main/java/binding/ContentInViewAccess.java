@@ -9,7 +9,6 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function0;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** Private members of Compose foundation's bring-into-view nodes that merged coroutine bodies and lambdas call. */
@@ -37,13 +36,7 @@ public final class ContentInViewAccess {
     /** Takes request out of queue (a BringIntoViewRequestPriorityQueue): what its cancellation handler does. */
     @SuppressWarnings("unchecked")
     public static void removeRequest(Object queue, Object request) {
-        try {
-            Field f = BringIntoViewRequestPriorityQueue.class.getDeclaredField("requests");
-            f.setAccessible(true);
-            ((MutableVector<Object>) f.get(queue)).remove(request);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("BringIntoViewRequestPriorityQueue.requests", e);
-        }
+        ((MutableVector<Object>) Fields.read(BringIntoViewRequestPriorityQueue.class, "requests", queue)).remove(request);
     }
 
     /** bounds (a () -> Rect?) of coordinates in the coordinates of node (a BringIntoViewResponderNode), or null. */

@@ -7,7 +7,6 @@ import io.ktor.util.pipeline.PipelinePhase;
 import io.ktor.utils.io.pool.DefaultPool;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
@@ -31,12 +30,12 @@ public final class KtorAccess {
 
     /** The bytes a URL parameter keeps as they are (CodecsKt.URL_ALPHABET). */
     public static Set<?> urlAlphabet() {
-        return (Set<?>) read(CodecsKt.class, null, "URL_ALPHABET");
+        return (Set<?>) Fields.read(CodecsKt.class, "URL_ALPHABET", null);
     }
 
     /** The symbols "-._~" a URL parameter keeps as they are (CodecsKt.SPECIAL_SYMBOLS). */
     public static List<?> specialSymbols() {
-        return (List<?>) read(CodecsKt.class, null, "SPECIAL_SYMBOLS");
+        return (List<?>) Fields.read(CodecsKt.class, "SPECIAL_SYMBOLS", null);
     }
 
     /** One byte as "%XX" (CodecsKt.percentEncode(byte)). */
@@ -53,7 +52,7 @@ public final class KtorAccess {
     /** HttpSend's list of send interceptors. */
     public static List<Object> interceptors(HttpSend plugin) {
         @SuppressWarnings("unchecked")
-        List<Object> list = (List<Object>) read(HttpSend.class, plugin, "interceptors");
+        List<Object> list = (List<Object>) Fields.read(HttpSend.class, "interceptors", plugin);
         return list;
     }
 
@@ -106,16 +105,6 @@ public final class KtorAccess {
             return (DefaultPool<?>) c.newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("CharArrayPool", e);
-        }
-    }
-
-    private static Object read(Class<?> owner, Object target, String name) {
-        try {
-            Field f = owner.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getSimpleName() + "." + name, e);
         }
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Package-private library objects and constructors that the merged lambda bodies use (no public accessor exists). */
@@ -36,12 +35,6 @@ public final class LibraryObjects {
     }
 
     private static Object instance(String className) {
-        try {
-            Field f = Class.forName(className).getDeclaredField("INSTANCE");
-            f.setAccessible(true);
-            return f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className, e);
-        }
+        return Fields.readStatic(className, "INSTANCE");
     }
 }

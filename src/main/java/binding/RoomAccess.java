@@ -2,7 +2,6 @@ package binding;
 
 import androidx.room.InvalidationTracker;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -22,12 +21,6 @@ public final class RoomAccess {
     }
 
     private static Object read(InvalidationTracker tracker, String name) {
-        try {
-            Field f = InvalidationTracker.class.getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(tracker);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("InvalidationTracker." + name, e);
-        }
+        return Fields.read(InvalidationTracker.class, name, tracker);
     }
 }

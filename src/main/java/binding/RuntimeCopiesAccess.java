@@ -22,36 +22,18 @@ public final class RuntimeCopiesAccess {
     }
 
     private static DensityCompatHelper densityHelper(String name) {
-        try {
-            java.lang.reflect.Field field = Class.forName("androidx.window.layout.util." + name).getDeclaredField("INSTANCE");
-            field.setAccessible(true);
-            return (DensityCompatHelper) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (DensityCompatHelper) Fields.readStatic("androidx.window.layout.util." + name, "INSTANCE");
     }
 
     /** The continuation that a PointerEventHandlerCoroutine (package-private in compose ui) awaits the next event
      *  with, its private pointerAwaiter; null when none waits. */
     public static Continuation<?> pointerAwaiter(AwaitPointerEventScope coroutine) {
-        try {
-            java.lang.reflect.Field field = coroutine.getClass().getDeclaredField("pointerAwaiter");
-            field.setAccessible(true);
-            return (Continuation<?>) field.get(coroutine);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Continuation<?>) Fields.read(coroutine.getClass(), "pointerAwaiter", coroutine);
     }
 
     /** Writes a back callback's private isEnabled flag alone, without running its enabledChangedCallback. */
     public static void setEnabledField(OnBackPressedCallback callback, boolean enabled) {
-        try {
-            java.lang.reflect.Field field = OnBackPressedCallback.class.getDeclaredField("isEnabled");
-            field.setAccessible(true);
-            field.setBoolean(callback, enabled);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Fields.write(OnBackPressedCallback.class, "isEnabled", callback, enabled);
     }
 
     /** The callback that a back callback runs when its flag changes: the dispatcher's function reference, or null. */

@@ -2,7 +2,6 @@ package binding;
 
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /** Private state of Compose's snapshot system (SnapshotKt) that the merged coroutine bodies use (no accessor exists). */
@@ -39,12 +38,6 @@ public final class SnapshotAccess {
     }
 
     private static Object read(String name) {
-        try {
-            Field f = Class.forName(SNAPSHOT_KT).getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("SnapshotKt." + name, e);
-        }
+        return Fields.readStatic(SNAPSHOT_KT, name);
     }
 }

@@ -1,6 +1,5 @@
 package binding;
 
-import java.lang.reflect.Field;
 import java.security.SecureRandom;
 
 import kotlin.uuid.Uuid;
@@ -12,13 +11,7 @@ public final class UuidAccess {
 
     /** kotlin.uuid.SecureRandomHolder's instance, the source of random UUIDs' bytes. */
     public static SecureRandom secureRandom() {
-        try {
-            Field f = Class.forName("kotlin.uuid.SecureRandomHolder").getDeclaredField("instance");
-            f.setAccessible(true);
-            return (SecureRandom) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("kotlin.uuid.SecureRandomHolder.instance", e);
-        }
+        return (SecureRandom) Fields.readStatic("kotlin.uuid.SecureRandomHolder", "instance");
     }
 
     /** The 16 bytes of a UUID in its "8-4-4-4-12" hex form. */

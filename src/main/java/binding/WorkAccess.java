@@ -3,7 +3,6 @@ package binding;
 import androidx.work.impl.constraints.NetworkRequestConstraintController;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -16,23 +15,11 @@ public final class WorkAccess {
 
     /** The tracker's constraint controllers. */
     public static List<?> controllers(WorkConstraintsTracker tracker) {
-        try {
-            Field f = WorkConstraintsTracker.class.getDeclaredField("controllers");
-            f.setAccessible(true);
-            return (List<?>) f.get(tracker);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("WorkConstraintsTracker.controllers", e);
-        }
+        return (List<?>) Fields.read(WorkConstraintsTracker.class, "controllers", tracker);
     }
 
     /** How long NetworkRequestConstraintController waits for a network callback before it reports "not met". */
     public static long timeoutMs(NetworkRequestConstraintController controller) {
-        try {
-            Field f = NetworkRequestConstraintController.class.getDeclaredField("timeoutMs");
-            f.setAccessible(true);
-            return f.getLong(controller);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("NetworkRequestConstraintController.timeoutMs", e);
-        }
+        return (Long) Fields.read(NetworkRequestConstraintController.class, "timeoutMs", controller);
     }
 }
