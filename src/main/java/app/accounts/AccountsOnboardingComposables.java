@@ -2,15 +2,14 @@ package app.accounts;
 
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui2.AndroidCompositionLocals_androidKt;
 
-import accountlist.AccountListComposables;
+import app.accounts2.SelectedAccounts;
 
 import b0.CustomizationRestart;
 import b0.LoginButtonRestart;
 
-import buttons.ButtonComposables;
+import app.support2.ComposeUtils;
 
 import com.alsalio.euria.R;
 
@@ -28,12 +27,12 @@ import o0.k1_2;
 import o0.p2_2;
 import o0.z0_2;
 
-import onboarding.ButtonRestartGroup;
+import app.ui.ThreeArgLambda;
 import onboarding.ExpandingButtonText;
 
 import p2.i0_2;
 
-import palette.Palette;
+import ui.loader.LoaderDefaults;
 
 import app.lifecycle.i1_2;
 import app.lifecycle.n1_2;
@@ -44,7 +43,7 @@ import selection.ContinueLambdas;
 
 import spacing.Spacing;
 
-import state.StateInitializer;
+import app.provider.DependencyProvider;
 
 import app.animation.u1_2;
 
@@ -117,7 +116,7 @@ public abstract class AccountsOnboardingComposables {
             i2_2 sheetState = z0_2.f(null, composer, 0, 3);
             be.a_2.e(onDismissRequest, null, sheetState,
                     z0.i_2.c(-2101901700,
-                            new AccountsSheetContent(accounts, skippedIds, hasUsedSkipFeature, isCheckingAccounts,
+                            new ThemedBottomSheetLambda(accounts, skippedIds, hasUsedSkipFeature, isCheckingAccounts,
                                     onUseAnotherAccountClicked, onSaveSkippedAccounts, sheetState, coroutineScope,
                                     onDismissRequest, customization),
                             composer),
@@ -129,7 +128,7 @@ public abstract class AccountsOnboardingComposables {
         // the slots from scratch.
         n1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new AccountsSheetRestart(accounts, skippedIds, hasUsedSkipFeature, isCheckingAccounts,
+            restartScope.d = new SheetLambda(accounts, skippedIds, hasUsedSkipFeature, isCheckingAccounts,
                     onUseAnotherAccountClicked, onSaveSkippedAccounts, customization, onDismissRequest, changed);
         }
     }
@@ -180,7 +179,7 @@ public abstract class AccountsOnboardingComposables {
             Object rememberedInitializer = composer.M();
             r0.e_2 empty = r0.l_2.a;
             if (rememberedInitializer == empty) {
-                rememberedInitializer = new StateInitializer(10);
+                rememberedInitializer = new DependencyProvider(10);
                 composer.j0(rememberedInitializer);
             }
             app.lifecycle.z0_2 textVisibility = (app.lifecycle.z0_2) c1.m_2.d(inputs, (yd.a_2) rememberedInitializer, composer);
@@ -191,15 +190,15 @@ public abstract class AccountsOnboardingComposables {
             // Rebuilt whenever textVisibility differs, so the effect never keeps a stale state
             // object.
             if (visibilityChanged || rememberedEffect == empty) {
-                rememberedEffect = new ExpandTextEffect(textVisibility, null, 0);
+                rememberedEffect = new CookieFlushCoroutine(textVisibility, null, 0);
                 composer.j0(rememberedEffect);
             }
             yd.e_2 effect = (yd.e_2) rememberedEffect;
             r0.q_2.f(jd.b0_2.a, composer, effect);
             f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.i(modifier, 400);
             b0.k1_2 contentPadding = b0.k.c(3);
-            ButtonComposables.button(onClick, buttonModifier, shape, buttonColors, null, null, showLoading,
-                    Palette.progress, contentPadding,
+            ComposeUtils.ColoredButton(onClick, buttonModifier, shape, buttonColors, null, null, showLoading,
+                    LoaderDefaults.shortDelay, contentPadding,
                     z0.i_2.c(-1589651262, new ExpandingButtonText(animatedTextVisibility, text), composer),
                     composer,
                     dirtyWithDefaults >> 9 & 0xe | dirtyWithDefaults << 3 & 0x380
@@ -213,12 +212,12 @@ public abstract class AccountsOnboardingComposables {
         if (restartScope != null) {
             // Passes the resolved buttonColors, so a rerun reuses the colors chosen here,
             // including the default.
-            restartScope.d = new OnboardingButtonRestart(text, shape, showLoading, onClick, modifier, buttonColors,
+            restartScope.d = new ContentLambda(text, shape, showLoading, onClick, modifier, buttonColors,
                     changed);
         }
     }
 
-    public static final void nextButton(yd.a_2 onClick, h0_2 shape, f1.m_2 modifier, r0.p_2 composer, int changed) {
+    public static final void NextButton(yd.a_2 onClick, h0_2 shape, f1.m_2 modifier, r0.p_2 composer, int changed) {
         composer.a0(-308399016);
         // Here all three slots come from composer, whatever the caller put in `changed`.
         int dirty = changed | (composer.i(onClick) ? 4 : 2) | (composer.g(shape) ? 32 : 16)
@@ -229,7 +228,7 @@ public abstract class AccountsOnboardingComposables {
             f1.m_2 taggedModifier = g0_2.s(modifier, "button_next_onboarding");
             // The same NEXT_BUTTON_SIZE is handed to both size wrappers.
             float size = NEXT_BUTTON_SIZE;
-            ButtonComposables.button(onClick,
+            ComposeUtils.ColoredButton(onClick,
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.d(taggedModifier,
                             size), size),
                     shape, null, null, null, null, 0L, b0.k.c(3), OnboardingSingletons.nextButtonContent, composer,
@@ -239,7 +238,7 @@ public abstract class AccountsOnboardingComposables {
         }
         n1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new ButtonRestartGroup(onClick, shape, modifier, changed, 1);
+            restartScope.d = new ThreeArgLambda(onClick, shape, modifier, changed, 1);
         }
     }
 
@@ -291,7 +290,7 @@ public abstract class AccountsOnboardingComposables {
         }
         // With one slot the mask is just 3. Body is skipped only for the value 2.
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.b_2.a;
+            f1.m_2 fillModifier = androidx.compose.foundation.layout.b_2.a;
             f1.c_2 horizontalAlignment = f1.b_2.u;
             b0.e_2 topArrangement = b0.i_2.a;
             b0.y_2 columnPolicy = b0.w_2.a(b0.i_2.g(Spacing.medium), horizontalAlignment, composer, 48);
@@ -334,7 +333,7 @@ public abstract class AccountsOnboardingComposables {
      * Slots in `dirty` start at slot 1 with pagerState, and hasUsedSkipFeature (slot 9) comes only
      * from `changed`. isLoading and customization go into the second word, dirty1.
      */
-    public static final void onboardingScreen(f0.b_2 pagerState, yd.a_2 accountsCheckingState, yd.a_2 skippedIds,
+    public static final void AccountsSelection(f0.b_2 pagerState, yd.a_2 accountsCheckingState, yd.a_2 skippedIds,
             yd.c_2 onContinueWithSelectedAccounts, yd.a_2 onUseAnotherAccountClicked, yd.c_2 onSaveSkippedAccounts,
             z0.d_2 content, f1.m_2 modifier, boolean hasUsedSkipFeature, yd.a_2 isLoading, h0_2 customShape,
             CustomizationData customization, r0.p_2 composer, int changed) {
@@ -364,7 +363,7 @@ public abstract class AccountsOnboardingComposables {
             Object rememberedInitializer = composer.M();
             r0.e_2 empty = r0.l_2.a;
             if (rememberedInitializer == empty) {
-                rememberedInitializer = new StateInitializer(9);
+                rememberedInitializer = new DependencyProvider(9);
                 composer.j0(rememberedInitializer);
             }
             t0_2 showAccountsSheet = (t0_2) c1.m_2.d(inputs, (yd.a_2) rememberedInitializer, composer);
@@ -373,25 +372,25 @@ public abstract class AccountsOnboardingComposables {
             // pagerState or accountsCheckingState passed on later calls does not replace the one
             // captured the first time.
             if (rememberedPagerValue == empty) {
-                rememberedPagerValue = r0.q_2.p(new PagerStateDerivation(pagerState, 0));
+                rememberedPagerValue = r0.q_2.p(new PagerSource(pagerState, 0));
                 composer.j0(rememberedPagerValue);
             }
             r2_2 pagerValue = (r2_2) rememberedPagerValue;
             Object rememberedAccounts = composer.M();
             if (rememberedAccounts == empty) {
-                rememberedAccounts = r0.q_2.p(new CheckingStateLambda(0, accountsCheckingState));
+                rememberedAccounts = r0.q_2.p(new ValueMapper(0, accountsCheckingState));
                 composer.j0(rememberedAccounts);
             }
             r2_2 accountsState = (r2_2) rememberedAccounts;
             Object rememberedChecking = composer.M();
             if (rememberedChecking == empty) {
-                rememberedChecking = r0.q_2.p(new CheckingStateLambda(1, accountsCheckingState));
+                rememberedChecking = r0.q_2.p(new ValueMapper(1, accountsCheckingState));
                 composer.j0(rememberedChecking);
             }
             r2_2 isCheckingState = (r2_2) rememberedChecking;
             Object rememberedCheckResult = composer.M();
             if (rememberedCheckResult == empty) {
-                rememberedCheckResult = r0.q_2.p(new CheckingStateLambda(2, accountsCheckingState));
+                rememberedCheckResult = r0.q_2.p(new ValueMapper(2, accountsCheckingState));
                 composer.j0(rememberedCheckResult);
             }
             r2_2 checkResultState = (r2_2) rememberedCheckResult;
@@ -423,7 +422,7 @@ public abstract class AccountsOnboardingComposables {
             r0.q_2.A(materializedModifier, composer, f2.g_2.d);
             u1_2.a(null,
                     z0.i_2.c(-1054522712,
-                            new OnboardingContent(pagerValue, customization, skippedIds, isLoading,
+                            new SharedTransitionLambda(pagerValue, customization, skippedIds, isLoading,
                                     onContinueWithSelectedAccounts, showAccountsSheet, coroutineScope, pagerState,
                                     shape, accountsState, isCheckingState, checkResultState, content),
                             composer),
@@ -435,7 +434,7 @@ public abstract class AccountsOnboardingComposables {
                 composer.Y(1854828346);
                 Object rememberedAccountsProvider = composer.M();
                 if (rememberedAccountsProvider == empty) {
-                    rememberedAccountsProvider = new AccountsProviderLambda(accountsState, 0);
+                    rememberedAccountsProvider = new StateReader(accountsState, 0);
                     composer.j0(rememberedAccountsProvider);
                 }
                 yd.a_2 accountsProvider = (yd.a_2) rememberedAccountsProvider;
@@ -453,7 +452,7 @@ public abstract class AccountsOnboardingComposables {
                 boolean sheetStateChanged = composer.g(showAccountsSheet);
                 Object rememberedDismiss = composer.M();
                 if (sheetStateChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new DismissSheetLambda(showAccountsSheet, 0);
+                    rememberedDismiss = new StateHolderAction(showAccountsSheet, 0);
                     composer.j0(rememberedDismiss);
                 }
                 accountsBottomSheet(accountsProvider, skippedIds, hasUsedSkipFeature, isChecking, onUseAnother,
@@ -472,13 +471,13 @@ public abstract class AccountsOnboardingComposables {
         }
         n1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new OnboardingScreenRestart(pagerState, accountsCheckingState, skippedIds,
+            restartScope.d = new ScreenLayoutLambda(pagerState, accountsCheckingState, skippedIds,
                     onContinueWithSelectedAccounts, onUseAnotherAccountClicked, onSaveSkippedAccounts, content,
                     modifier, hasUsedSkipFeature, isLoading, shape, customization, changed);
         }
     }
 
-    public static final void accountsSelection(List accounts, CustomizationData customization, yd.a_2 skippedIds,
+    public static final void AccountsContent(List accounts, CustomizationData customization, yd.a_2 skippedIds,
             yd.a_2 accountsCheckingState, yd.a_2 isLoadingAccounts, yd.a_2 showLoading,
             yd.c_2 onContinueWithSelectedAccounts, yd.a_2 onAnotherAccountClicked, f1.m_2 modifier,
             z0.d_2 noAccountsContent, r0.p_2 composer, int changed) {
@@ -512,12 +511,12 @@ public abstract class AccountsOnboardingComposables {
                     yd.a_2 accountsProvider = (yd.a_2) rememberedAccounts;
                     Object rememberedChecking = composer.M();
                     if (rememberedChecking == empty) {
-                        rememberedChecking = new CheckingStateLambda(3, accountsCheckingState);
+                        rememberedChecking = new ValueMapper(3, accountsCheckingState);
                         composer.j0(rememberedChecking);
                     }
                     yd.a_2 checkingProvider = (yd.a_2) rememberedChecking;
                     int shiftedDirty = dirty >> 12;
-                    AccountListComposables.selectableAccountList(accountsProvider, skippedIds, checkingProvider,
+                    SelectedAccounts.SelectedAccounts(accountsProvider, skippedIds, checkingProvider,
                             onAnotherAccountClicked, null, customization, composer,
                             dirty >> 3 & 0x70 | shiftedDirty & 0x1c00 | dirty << 12 & 0x70000);
                     ButtonStyle buttonStyle = customization.buttonStyle;
@@ -552,7 +551,7 @@ public abstract class AccountsOnboardingComposables {
         }
         n1_2 restartScope = composer.s();
         if (restartScope != null) {
-            restartScope.d = new AccountsSelectionRestart(accounts, customization, skippedIds, accountsCheckingState,
+            restartScope.d = new ScreenContentLambda2(accounts, customization, skippedIds, accountsCheckingState,
                     isLoadingAccounts, showLoading, onContinueWithSelectedAccounts, onAnotherAccountClicked, modifier,
                     noAccountsContent, changed);
         }

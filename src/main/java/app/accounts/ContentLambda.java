@@ -84,7 +84,7 @@ public final class ContentLambda implements yd.e_2 {
                 o0.f_2 contentPadding = (o0.f_2) this.sixthArg;
                 r0.p_2 composer = (r0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountsOnboardingComposables.OnboardingButton(text, buttonStyle, onClick, onLongClick, modifier, contentPadding, composer, r0.q_2.C(this.changed | 1));
+                AccountsOnboardingComposables.onboardingButton(text, buttonStyle, onClick, onLongClick, modifier, contentPadding, composer, r0.q_2.C(this.changed | 1));
                 return jd.b0_2.a;
             case 1:
                 yd.a_2 onContinue = (yd.a_2) this.thirdArg;

@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.screen.ScreenOptions;
+import customization.CustomizationData;
 import java.util.List;
 
 /**
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ScreenContentLambda2 implements yd.e_2 {
     public final List items;
-    public final ScreenOptions controller;
+    public final CustomizationData controller;
     public final yd.a_2 header;
     public final yd.a_2 footer;
     public final yd.a_2 body;
@@ -19,7 +19,7 @@ public final class ScreenContentLambda2 implements yd.e_2 {
     public final f1.m_2 theme;
     public final z0.d_2 insets;
 
-    public ScreenContentLambda2(List items, ScreenOptions controller, yd.a_2 header, yd.a_2 footer, yd.a_2 body, yd.a_2 sidebar, yd.c_2 density, yd.a_2 toolbar, f1.m_2 theme, z0.d_2 insets, int changed) {
+    public ScreenContentLambda2(List items, CustomizationData controller, yd.a_2 header, yd.a_2 footer, yd.a_2 body, yd.a_2 sidebar, yd.c_2 density, yd.a_2 toolbar, f1.m_2 theme, z0.d_2 insets, int changed) {
         this.items = items;
         this.controller = controller;
         this.header = header;

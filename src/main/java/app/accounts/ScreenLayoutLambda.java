@@ -1,6 +1,6 @@
 package app.accounts;
 
-import app.screen.ScreenOptions;
+import customization.CustomizationData;
 import m1.h0_2;
 
 /**
@@ -19,9 +19,9 @@ public final class ScreenLayoutLambda implements yd.e_2 {
     public final boolean enabled;
     public final yd.a_2 insets;
     public final h0_2 shape;
-    public final ScreenOptions elevation;
+    public final CustomizationData elevation;
 
-    public ScreenLayoutLambda(f0.b_2 tracker, yd.a_2 header, yd.a_2 footer, yd.c_2 content, yd.a_2 overlay, yd.c_2 bottomBar, z0.d_2 density, f1.m_2 theme, boolean enabled, yd.a_2 insets, h0_2 shape, ScreenOptions elevation, int changed) {
+    public ScreenLayoutLambda(f0.b_2 tracker, yd.a_2 header, yd.a_2 footer, yd.c_2 content, yd.a_2 overlay, yd.c_2 bottomBar, z0.d_2 density, f1.m_2 theme, boolean enabled, yd.a_2 insets, h0_2 shape, CustomizationData elevation, int changed) {
         this.tracker = tracker;
         this.header = header;
         this.footer = footer;

@@ -3,11 +3,11 @@ package app.accounts;
 import app.accounts3.ExternalAccount;
 import collections.CollectionUtils;
 import core.Unit;
-import coroutines.CoroutineScope;
+import ke.b0_2;
 import functions.Action;
 import functions.Handler2;
 import java.util.ArrayList;
-import pager.PagerState;
+import f0.b_2;
 import reflect.PropertyRef;
 import semantics.AccessibilityAction;
 import semantics.RenderScope;
@@ -65,8 +65,8 @@ public final class SelectionHandler implements Handler2 {
                 return unit;
             }
             default: {
-                PagerState pagerState = (PagerState) selections;
-                CoroutineScope scope = (CoroutineScope) source;
+                b_2 pagerState = (b_2) selections;
+                b0_2 scope = (b0_2) source;
                 RenderScope renderScope = (RenderScope) arg;
                 // selected installs vertical actions (page up/down), otherwise horizontal (page
                 // left/right). Kinds 1 to 4 tell the four actions apart.

@@ -3,27 +3,24 @@ package app.accounts;
 import r0.p_2;
 import r0.q_2;
 import core.Unit;
-import functions.Action;
-import functions.Block;
-import functions.Handler2;
-import scopes.AnimationScope;
+import customization.CustomizationData;
 
 /**
  * Restart lambda that re-enters AccountsSheet with the same captured arguments, in parameter
  * order.
  */
-public final class SheetLambda implements Block {
-    public final Action listSource;
-    public final Action setSource;
+public final class SheetLambda implements yd.e_2 {
+    public final yd.a_2 listSource;
+    public final yd.a_2 setSource;
     public final boolean expanded;
     public final boolean dismissible;
-    public final Action header;
-    public final Handler2 onDismiss;
-    public final AnimationScope content;
-    public final Action bottomContent;
+    public final yd.a_2 header;
+    public final yd.c_2 onDismiss;
+    public final CustomizationData content;
+    public final yd.a_2 bottomContent;
     public final int flags;
 
-    public SheetLambda(Action listSource, Action setSource, boolean expanded, boolean dismissible, Action header, Handler2 onDismiss, AnimationScope content, Action bottomContent, int flags) {
+    public SheetLambda(yd.a_2 listSource, yd.a_2 setSource, boolean expanded, boolean dismissible, yd.a_2 header, yd.c_2 onDismiss, CustomizationData content, yd.a_2 bottomContent, int flags) {
         this.listSource = listSource;
         this.setSource = setSource;
         this.expanded = expanded;
@@ -36,12 +33,12 @@ public final class SheetLambda implements Block {
     }
 
     @Override
-    public final Object invoke(Object composer, Object i) {
+    public final Object i(Object composer, Object i) {
         p_2 composer2 = (p_2) composer;
         ((Integer) i).getClass();
         // The stored flags get the low bit forced on before updateChangedFlags. The invocation's
         // own integer is only type-checked.
-        AccountsOnboardingComposables.AccountsSheet(this.listSource, this.setSource, this.expanded, this.dismissible, this.header, this.onDismiss, this.content, this.bottomContent, composer2, q_2.updateChangedFlags(this.flags | 1));
+        AccountsOnboardingComposables.accountsBottomSheet(this.listSource, this.setSource, this.expanded, this.dismissible, this.header, this.onDismiss, this.content, this.bottomContent, composer2, q_2.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,11 @@ package app.accounts;
 
 import core.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import ke.b0_2;
 import functions.Action;
-import functions.Handler2;
 import intrinsics.Intrinsics;
 import sheetops.SheetStateTask;
-import sheets.SheetState;
+import o0.i2_2;
 import state.StateSet;
 
 /**
@@ -15,13 +14,13 @@ import state.StateSet;
  * source once the job completes.
  */
 public final class SheetLaunchAction implements Action {
-    public final Handler2 onSelect;
+    public final yd.c_2 onSelect;
     public final StateSet selections;
-    public final SheetState sheetState;
-    public final CoroutineScope scope;
-    public final Action source;
+    public final i2_2 sheetState;
+    public final b0_2 scope;
+    public final yd.a_2 source;
 
-    public SheetLaunchAction(Handler2 handler2, StateSet set, SheetState sheetState, CoroutineScope coroutineScope, Action action) {
+    public SheetLaunchAction(yd.c_2 handler2, StateSet set, i2_2 sheetState, b0_2 coroutineScope, yd.a_2 action) {
         this.onSelect = handler2;
         this.selections = set;
         this.sheetState = sheetState;
@@ -33,11 +32,11 @@ public final class SheetLaunchAction implements Action {
     public final Object invoke() {
         // Runs synchronously before the launch, so the handler sees the selections as they are
         // when confirm is pressed.
-        this.onSelect.invoke(this.selections);
+        this.onSelect.k(this.selections);
         app.tasks.ChangeAction completion = new app.tasks.ChangeAction(2, this.source);
-        SheetState sheet = this.sheetState;
+        i2_2 sheet = this.sheetState;
         Intrinsics.checkNotNullParameter(sheet, "<this>");
-        CoroutineScope launchScope = this.scope;
+        b0_2 launchScope = this.scope;
         Intrinsics.checkNotNullParameter(launchScope, "scope");
         // The completion wrapper around source is attached to the launched job and runs when that
         // job completes.

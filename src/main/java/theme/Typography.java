@@ -1,0 +1,10 @@
+package theme;
+
+import p2.i0_2;
+
+import app.worker.trigger.d0_2;
+
+public abstract class Typography {
+    /** Title of the picker's screens: 22 sp on 28 sp lines, bold. */
+    public static final i0_2 title = new i0_2(d0_2.I(22), s2.j.k_2, d0_2.I(28), 16646105);
+}
