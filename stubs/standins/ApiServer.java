@@ -1,8 +1,9 @@
 /*
  * Stands in for the app's API server (ApiUrls.baseUrl, set through the system property euria.baseUrl): the OAuth 2 token
  * endpoint (POST /token, authorization-code grant), the signed-in user's profile (GET /profile), the device info of a
- * signed-in user's devices (PUT /devices/{id}) and the files uploaded to an organization (POST /api/1/accounts/{org}/files,
- * then HEAD or GET /files/{id}). It is a small
+ * signed-in user's devices (PUT /devices/{id}), the files uploaded to an organization (POST /api/1/accounts/{org}/files,
+ * then HEAD or GET /files/{id}) and the two-factor login challenges of an account (GET /2fa/challenge, POST
+ * /2fa/challenges/{id}/approve or /reject). It is a small
  * working server on 127.0.0.1 (JDK com.sun.net.httpserver) that keeps the codes and tokens it gave in memory. The
  * sign-in page itself is not served: a test signs an account in with signIn(...), which gives the code that the page
  * would put on the app's redirect address.
@@ -64,9 +65,45 @@ public final class ApiServer implements AutoCloseable {
     private record Token(Account account, long expiresAt) {
     }
 
+    /** Lifetime of a two-factor login challenge, in seconds. */
+    public static final long CHALLENGE_LIFETIME = 300;
+
+    /**
+     * A login of an account that waits for its approval: the device and place it comes from, when it was made (epoch
+     * seconds) and its answer ("approved", "rejected"; null until answered).
+     */
+    public static final class Challenge {
+        public final String id;
+        public final Account account;
+        public final String deviceName;
+        public final String deviceType;
+        public final String location;
+        private volatile long createdAt = System.currentTimeMillis() / 1000;
+        private volatile String answer;
+
+        Challenge(String id, Account account, String deviceName, String deviceType, String location) {
+            this.id = id;
+            this.account = account;
+            this.deviceName = deviceName;
+            this.deviceType = deviceType;
+            this.location = location;
+        }
+
+        public String answer() {
+            return answer;
+        }
+
+        boolean expired() {
+            return createdAt + CHALLENGE_LIFETIME <= System.currentTimeMillis() / 1000;
+        }
+    }
+
     /** A file uploaded to an organization: the id the server gave it, the organization, its name, type and bytes. */
     public record StoredFile(String id, int organization, String name, String type, byte[] bytes) {
     }
+
+    /** While set, the two-factor endpoints drop each request unanswered, as a network that is down does. */
+    public volatile boolean offline;
 
     private final HttpServer server;
     private final SecureRandom random = new SecureRandom();
@@ -81,6 +118,8 @@ public final class ApiServer implements AutoCloseable {
     private final Map<Integer, List<Integer>> organizations = new ConcurrentHashMap<>();
     /** The uploaded files by id, in the order they came. */
     private final Map<String, StoredFile> files = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The two-factor login challenges by id, in the order they came. */
+    private final Map<String, Challenge> challenges = Collections.synchronizedMap(new LinkedHashMap<>());
 
     private ApiServer(HttpServer server) {
         this.server = server;
@@ -89,6 +128,7 @@ public final class ApiServer implements AutoCloseable {
         server.createContext("/devices/", this::device);
         server.createContext("/api/1/accounts/", this::upload);
         server.createContext("/files/", this::file);
+        server.createContext("/2fa/", this::challenge);
         server.start();
     }
 
@@ -114,6 +154,35 @@ public final class ApiServer implements AutoCloseable {
         int id = nextOrganization.getAndIncrement();
         organizations.put(id, Arrays.stream(members).map(member -> member.id).toList());
         return id;
+    }
+
+    /** A login of the account from that device (type "mobile", "tablet" or "computer") and place, waiting for approval. */
+    public Challenge addChallenge(Account account, String deviceName, String deviceType, String location) {
+        Challenge challenge = new Challenge(randomToken(), account, deviceName, deviceType, location);
+        challenges.put(challenge.id, challenge);
+        return challenge;
+    }
+
+    /** Moves the challenge's creation that many seconds back, as time passing would. */
+    public void age(Challenge challenge, long seconds) {
+        challenge.createdAt -= seconds;
+    }
+
+    /**
+     * Answers the challenge (approve or reject), as the app or another device of its account does: 200 when it is
+     * answered now, 409 when it was answered before, 410 when it has expired.
+     */
+    public int answer(Challenge challenge, boolean approve) {
+        synchronized (challenge) {
+            if (challenge.answer != null) {
+                return 409;
+            }
+            if (challenge.expired()) {
+                return 410;
+            }
+            challenge.answer = approve ? "approved" : "rejected";
+            return 200;
+        }
     }
 
     /** Starts a server on 127.0.0.1 and a free port. */
@@ -368,6 +437,76 @@ public final class ApiServer implements AutoCloseable {
         exchange.sendResponseHeaders(200, file.bytes().length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(file.bytes());
+        }
+    }
+
+    /**
+     * The two-factor login challenges of the bearer token's account. GET /2fa/challenge: {"data": the newest challenge
+     * that is neither answered nor expired ({"id", "created_at", "device": {"name", "type"}, "location"}), or null}. POST
+     * /2fa/challenges/{id}/approve or /reject: answers the account's challenge and answers {"data": {"id", "status"}}, or
+     * 409 (already processed) or 410 (expired); another account's or an unknown challenge is 404.
+     */
+    private void challenge(HttpExchange exchange) throws IOException {
+        if (offline) {
+            exchange.close();
+            return;
+        }
+        String path = exchange.getRequestURI().getPath();
+        Matcher target = Pattern.compile("/2fa/challenges/([0-9a-f]+)/(approve|reject)").matcher(path);
+        boolean read = "/2fa/challenge".equals(path);
+        if (!read && !target.matches()) {
+            send(exchange, 404, error("not_found", "no such endpoint"));
+            return;
+        }
+        if (!(read ? "GET" : "POST").equals(exchange.getRequestMethod())) {
+            send(exchange, 405, error("invalid_request", read ? "GET only" : "POST only"));
+            return;
+        }
+        Token token = bearer(exchange);
+        if (token == null) {
+            return;
+        }
+        JsonObject reply = new JsonObject();
+        if (read) {
+            Challenge pending = null;
+            synchronized (challenges) {
+                for (Challenge challenge : challenges.values()) {
+                    if (challenge.account.id == token.account().id && challenge.answer == null && !challenge.expired()) {
+                        pending = challenge;
+                    }
+                }
+            }
+            JsonObject data = null;
+            if (pending != null) {
+                data = new JsonObject();
+                data.addProperty("id", pending.id);
+                data.addProperty("created_at", pending.createdAt);
+                JsonObject device = new JsonObject();
+                device.addProperty("name", pending.deviceName);
+                device.addProperty("type", pending.deviceType);
+                data.add("device", device);
+                data.addProperty("location", pending.location);
+            }
+            reply.add("data", data);
+            send(exchange, 200, reply);
+            return;
+        }
+        Challenge challenge = challenges.get(target.group(1));
+        if (challenge == null || challenge.account.id != token.account().id) {
+            send(exchange, 404, error("not_found", "no such challenge"));
+            return;
+        }
+        int status = answer(challenge, "approve".equals(target.group(2)));
+        if (status == 409) {
+            send(exchange, 409, error("already_processed", "the challenge was already answered"));
+        } else if (status == 410) {
+            send(exchange, 410, error("expired", "the challenge has expired"));
+        } else {
+            JsonObject data = new JsonObject();
+            data.addProperty("id", challenge.id);
+            data.addProperty("status", challenge.answer);
+            reply.add("data", data);
+            send(exchange, 200, reply);
         }
     }
 

@@ -1,7 +1,7 @@
 package ta;
 
 /** The profile of the user a challenge is for, as its avatar shows it. */
-public final class b_2 {
+public class b_2 {
     /** Address of the profile picture, or null when there is none. */
     public final String a;
     /** Initials drawn when there is no picture. */

@@ -5,6 +5,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.fillMaxSize
@@ -36,8 +37,11 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import app.accounts.CookieFlushCoroutine
+import app.approval.ui.TwoFactorAuthScreen
 import app.main.MainViewModel
+import app.main.SignedInState
 import app.photo.PhotoUploader
+import app.refresh.TwoFactorAuthManager
 import app.session.SafeAreaInsetsController
 import app.tasks.SuspendTask
 import app.telemetry.MultiTypeHandler
@@ -59,8 +63,9 @@ import unnamed.TaskRunner
  * (FileDownloader). [onStart] is told when the screen shows the web view and [onStop] when it no longer does; a page of the
  * app that fails to load is told to [onError] with its description. [viewModel], [environment] and [uploadManager] are
  * the states of the page's uploads and dialog. While the connection monitor (kc.c_2, through SuspendTask kind 14) finds
- * no network, the no-network screen (BackgroundKt.GradientBackground) shows instead of the web view. Recomposed through
- * the first commit's ConfigLauncher.
+ * no network, the no-network screen (BackgroundKt.GradientBackground) shows instead of the web view. The signed-in user's
+ * pending login challenge (TwoFactorAuthManager) shows as the two-factor sheet over the screen. Recomposed through the
+ * first commit's ConfigLauncher.
  */
 @Composable
 @NonRestartableComposable
@@ -135,6 +140,13 @@ fun MainWebScreen(
         modifier = Modifier.fillMaxSize(),
     )
     WebScreenDialog(viewModel.pendingDialog.collectAsState().value, environment, viewModel)
+    // the signed-in user's pending login challenge, as a sheet over the web app
+    val user = (viewModel.userFlow.collectAsState().value as? SignedInState)?.user
+    val twoFactorAuthManager = remember(user?.id) { user?.let { TwoFactorAuthManager(it, scope) } }
+    if (twoFactorAuthManager != null) {
+        LaunchedEffect(twoFactorAuthManager) { twoFactorAuthManager.watch() }
+        TwoFactorAuthScreen(twoFactorAuthManager, isSystemInDarkTheme())
+    }
     currentComposer.endRestartGroup()?.updateScope(ConfigLauncher(viewModel, environment, uploadManager, controller,
         accessToken, onError as yd.Function1, onStart as yd.Function0, onStop as yd.Function0, 0) as Any as (Composer, Int) -> Unit)
 }

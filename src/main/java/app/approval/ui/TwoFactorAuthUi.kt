@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.approval.ui
 
 import android.content.res.Resources
@@ -17,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
@@ -77,10 +80,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import o0.g_2
-import o0.i2_2
-import o0.m1_2
-import o0.z0_2
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
 
 @Composable
 fun UserAccountRow(account: UserAccount) {
@@ -194,7 +198,7 @@ fun SectionTitle(
         Spacer(modifier = Modifier.height(Margin.Medium))
         Text(
             text = stringResource(titleRes),
-            modifier = Modifier.padding(horizontal = Margin.Large / LocalDensity.current.f()),
+            modifier = Modifier.padding(horizontal = Margin.Large / LocalDensity.current.fontScale),
             textAlign = TextAlign.Center,
             style = TwoFactorAuthTypography.statusTitle,
         )
@@ -271,7 +275,7 @@ fun ColumnScope.TwoFactorAuthStatusScreen(
     TwoFactorAuthButton(
         onClick = { onAction() },
         modifier = Modifier.fillMaxWidth(),
-        colors = g_2.d(),
+        colors = ButtonDefaults.textButtonColors(),
     ) {
         Text(text = stringResource(R.string.buttonClose))
     }
@@ -279,7 +283,7 @@ fun ColumnScope.TwoFactorAuthStatusScreen(
 
 @Composable
 fun SecondaryActionButton(onClick: () -> Unit, modifier: Modifier) {
-    m1_2.d(onClick, modifier, null, null, false)
+    TextButton(onClick, modifier) { Text(text = stringResource(R.string.twoFactorAuthRetryButton)) }
 }
 
 @Composable
@@ -385,7 +389,7 @@ fun ElapsedTimeLabel(timeMark: TimeMark) {
 
 @Composable
 fun ChallengeSheetHost(challengeState: State<TwoFactorChallenge?>) {
-    val sheetState = z0_2.f { challengeState.value != null }
+    val sheetState = rememberModalBottomSheetState { it != SheetValue.Hidden || challengeState.value == null }
     var isSheetShown by remember { mutableStateOf(false) }
     // Keyed by the challenge, so this runs again each time a challenge arrives or is cleared. A
     // new challenge shows the sheet at once. A cleared one keeps it in composition until
@@ -423,13 +427,13 @@ fun ChallengeScreen(challenge: TwoFactorChallenge) {
 }
 
 /** Returns false when the sheet animation was interrupted while this coroutine is still active. */
-suspend fun animateSheet(sheetState: i2_2): Boolean {
-    // A cancellation reaching this catch can come from two places: the animation in sheetState.c()
+suspend fun animateSheet(sheetState: SheetState): Boolean {
+    // A cancellation reaching this catch can come from two places: the animation in sheetState.hide()
     // was interrupted, or this coroutine itself was cancelled. ensureActive() rethrows only in the
     // second case. So false means the sheet did not finish animating while the caller is still
     // running.
     try {
-        sheetState.c()
+        sheetState.hide()
     } catch (e: CancellationException) {
         coroutineContext.ensureActive()
         return false
