@@ -1,6 +1,6 @@
 package a1;
 
-/** Default callbacks picked by kind: 8 does nothing, 11 answers false. */
+/** Default callbacks picked by kind: 8 answers true (the loading button's enabled), 11 answers false. */
 public final class b_2 implements yd.a_2 {
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class b_2 implements yd.a_2 {
     public final Object n() {
         switch (kind) {
             case 8:
-                return jd.b0_2.a;
+                return Boolean.TRUE;
             case 11:
                 return Boolean.FALSE;
             default:

@@ -10,6 +10,11 @@ public final class s0_2 {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    /** Adds the hash of a float to a running hash and multiplies by the factor: (hash + Float.hashCode(value)) * factor. */
+    public static int c(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     /** Adds the hash of a long to a running hash and multiplies by the factor: (hash + Long.hashCode(value)) * factor. */
     public static int e(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;

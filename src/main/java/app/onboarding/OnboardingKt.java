@@ -191,7 +191,7 @@ public abstract class OnboardingKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new a3.b_2(modifier, pagerState, style, changed, 4);
+        scopeUpdate.d = new app.ui.ThreeArgLambda(modifier, pagerState, style, changed, 4);
     }
 
     /**
@@ -260,7 +260,7 @@ public abstract class OnboardingKt {
         if (scopeUpdate == null) {
             return;
         }
-        scopeUpdate.d = new a3.a_2(changed, 10, page, padding);
+        scopeUpdate.d = new app.ui.LambdaWrapper(changed, 10, page, padding);
     }
 
     public static final void OnboardingPager(f0.b_2 pagerState, ArrayList<OnboardingPage> pages, z0.d_2 pageContent, IndicatorStyle style, yd.e_2 startPadding, yd.e_2 endPadding, p_2 composer, final int changed) {

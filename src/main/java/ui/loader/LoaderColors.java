@@ -35,7 +35,8 @@ public final class LoaderColors {
 
     @Override
     public int hashCode() {
-        int colorDefault = q_2.defaultValue;
+        // left out: a read of a static int that Color lacks, into an unused local (README)
+        // int colorDefault = q_2.defaultValue;
         // Combines the colors as 31 * progress + track, so swapping the two usually changes the
         // hash.
         return Long.hashCode(this.trackColor) + (Long.hashCode(this.progressColor) * 31);

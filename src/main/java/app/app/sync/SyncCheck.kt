@@ -9,7 +9,7 @@ import kotlin.uuid.Uuid
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.Job
-// left out until app/ui/ThreeArgLambda.java compiles (README): the imports of mode 2's scroll scope and logic
+// left out until the default case of app/ui/ThreeArgLambda.java compiles (README): the imports of mode 2's scroll scope and logic
 // import app.ui.animation.w1_2
 // import app.ui.animation.y1_2
 
@@ -25,7 +25,7 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     when (mode) {
       0 -> return check()
       1 -> emitPress()
-      // left out until app/ui/ThreeArgLambda.java (a3.b_2, its animate block) compiles (README): mode 2
+      // left out until the default case of app/ui/ThreeArgLambda.java (a3.b_2, its animate block) compiles (README): mode 2
       // else -> runSuspendable(value as w1_2)
     }
     return Unit
@@ -63,7 +63,7 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     (interactions as MutableInteractionSource).emit(release as Interaction)
   }
 
-  // left out until app/ui/ThreeArgLambda.java compiles (README): mode 2's scroll animation
+  // left out until the default case of app/ui/ThreeArgLambda.java compiles (README): mode 2's scroll animation
   // private suspend fun runSuspendable(scope: w1_2) {
   //   val logic = source as y1_2
   //   val target = logic.g(fileId)

@@ -63,21 +63,21 @@ public abstract class BannerDefaults {
         // all five slots report unchanged and bit 0 is clear; then the body is skipped.
         if (composer.P(flags & 1, (flags & 0x2493) != 9362)) {
             long bannerBgColor =
-                    ColorSchemeLocal.currentCustomColorScheme(composer).a;
+                    ColorSchemeLocal.currentCustomColorScheme(composer).primaryTextColor;
 
             i0_2 dynamicTitleStyle =
                     i0_2.a(titleStyle, bannerBgColor, 0L, null, null, 0L, 0L, null, null, 16777214);
             float padding = Dimensions.defaultWidth;
 
             long actionBgColor =
-                    ColorSchemeLocal.currentCustomColorScheme(composer).a;
+                    ColorSchemeLocal.currentCustomColorScheme(composer).primaryTextColor;
 
             i0_2 dynamicSubtitleStyle =
                     i0_2.a(subtitleStyle, actionBgColor, 0L, null, null, 0L, 0L, null, null, 16777214);
 
 
             long bannerContainerColor =
-                    ColorSchemeLocal.currentCustomColorScheme(composer).c;
+                    ColorSchemeLocal.currentCustomColorScheme(composer).highlightedColor;
 
             // Shifting by 12 moves the progress bits 0x1c00 to 0x1c00000 and the isHighlighted
             // bits 0xe000 to 0xe000000. The first three slots pass through unmasked.

@@ -39,12 +39,13 @@ public final class IconContent implements Block {
                 p_2 cmp = (p_2) composer;
                 ((Number) changed).intValue();
                 int i = q_2.C(1);
-                AppContext.c(this.state, cmp, i);
+                // left out until be.a_2.c, the banner state's composable, is written (README)
+                // AppContext.c(this.state, cmp, i);
                 return Unit.a;
             case 1:
                 p_2 c = (p_2) composer;
                 int changedInt = (Integer) changed;
-                if (app.telemetry.P(changedInt & 1, (changedInt & 3) != 2)) {
+                if (c.P(changedInt & 1, (changedInt & 3) != 2)) {
                     // Draws the painter built from state.j inside CardBackground.
                     s1.e_2 iconPainter =
                             a.a_2.R(this.state.j, c);
@@ -53,7 +54,7 @@ public final class IconContent implements Block {
                     m_2 paddedModifier = k.y(j.b, 0, 0, iconHeight, 7);
                     CardComposables.INSTANCE.CardBackground(iconPainter, paddedModifier, c, 48);
                 } else {
-                    app.telemetry.S();
+                    c.S();
                 }
                 return Unit.a;
             default:
@@ -61,7 +62,8 @@ public final class IconContent implements Block {
                 int changed2 = (Integer) changed;
                 if (composer2.P(changed2 & 1, (changed2 & 3) != 2)) {
                     // Delegates to AppContext.c using only the BannerState
-                    AppContext.c(this.state, composer2, 0);
+                    // left out until be.a_2.c, the banner state's composable, is written (README)
+                    // AppContext.c(this.state, composer2, 0);
                 } else {
                     composer2.S();
                 }

@@ -2,7 +2,7 @@ package app.ui.banner;
 
 import b7.IconResource;
 
-import q4.StringFormatter;
+import q4.s0_2;
 
 public final class StaticIcon extends IconResource {
     public final int resId;
@@ -31,6 +31,6 @@ public final class StaticIcon extends IconResource {
     }
 
     public final String toString() {
-        return StringFormatter.i(this.resId, "Static(res=", ")");
+        return s0_2.i(this.resId, "Static(res=", ")");
     }
 }

@@ -25,7 +25,7 @@ import r0.q_2;
 
 import s1.e_2;
 
-import ui.spacing.Spacing;
+import app.dimens.Spacing;
 import ui.theme.Dimensions;
 
 import app.flow2.l_2;
@@ -101,7 +101,7 @@ public final class CardComposables {
             q_2.w(composer, g_2.h);
             q_2.A(materialize, composer, g_2.d);
             p2_2.b(str, null, 0L, 0L, 0L, new z2.k(3), 0L, 0, false, 0, 0, null, textStyle, composer, i2 & 14, (i2 << 12) & 29360128, 130046);
-            b0.k.f(b_2.d(f1.j.b, Spacing.padding), composer);
+            b0.k.f(b_2.d(f1.j.b, Spacing.SMALL), composer);
             // The shifts move each argument's bits to ActionButton's parameter positions. The bits
             // of str2 and str3, under mask 1008, stay in place.
             Geometry.ActionButton(b_2.j(f1.j.b, f), str2, str3, textStyle2, 0.0f, 0.0f, d, j, action, composer, (i2 & 1008) | ((i2 >> 6) & 7168) | ((i2 >> 3) & 3670016) | ((i2 << 3) & 29360128) | (234881024 & i2));
