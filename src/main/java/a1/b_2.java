@@ -1,6 +1,7 @@
 package a1;
 
-/** Default callbacks picked by kind: 8 answers true (the loading button's enabled), 11 answers false. */
+/** Default callbacks picked by kind: 8 answers true (the loading button's enabled), 11 answers false, 29 makes a client's
+ * installed-plugin list. */
 public final class b_2 implements yd.a_2 {
     public final int kind;
 
@@ -15,6 +16,8 @@ public final class b_2 implements yd.a_2 {
                 return Boolean.TRUE;
             case 11:
                 return Boolean.FALSE;
+            case 29:
+                return io.ktor.util.AttributesJvmKt.Attributes(true);
             default:
                 throw new UnsupportedOperationException("callback kind " + kind);
         }

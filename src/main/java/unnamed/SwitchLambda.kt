@@ -44,7 +44,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val receiver: Any?) : yd.c_2
      */
     constructor(id: Int, receiver: Any?, ignored: Any?) : this(id, receiver)
 
-    override fun invoke(arg: Any?): Any? {
+    override fun k(arg: Any?): Any? {
         // Each id fixes the receiver type and the argument type together. A receiver or argument
         // of another type fails with ClassCastException.
         return when (id) {
@@ -231,7 +231,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val receiver: Any?) : yd.c_2
                 } else {
                     // The first state creates the list; later ones are appended to it. Children of
                     // the visited node are not traversed.
-                    states = s_2.o0(arrayOf(prefetchState))
+                    states = s_2.o0(arrayOf(prefetchState)) as MutableList<m0>
                 }
                 collected.i = states
                 x1_2.SkipSubtreeAndContinueTraversal
@@ -395,7 +395,7 @@ class SwitchLambda(@JvmField val id: Int, @JvmField val receiver: Any?) : yd.c_2
             }
 
             28 -> {
-                val dialog: Dialog = receiver as q0_2
+                val dialog = receiver as q0_2
                 arg as f0_2?
                 dialog.show()
                 c.c_2(8, dialog)
