@@ -7,16 +7,16 @@ import android.graphics.Rect
 import android.os.IBinder
 import android.view.ScrollCaptureSession
 import android.webkit.WebView
-import app.accounts.TokenInterceptor
+import app.session.AuthInterceptor as TokenInterceptor
 import app.accounts.UserStore
 import app.api.AccountApi
-import app.auth.AuthToken
+import app.login.ApiToken as AuthToken
 import app.batching.BatchLoader
 import app.data.js.FileUploadErrorJsResponse
 import app.data.js.FileUploadSucceedJsResponse
-import app.deviceid.SharedDeviceIdManagerImpl
+import app.brirenex.BrireNexLoginClient as SharedDeviceIdManagerImpl
 import app.errors.ErrorStatus
-import app.logging.AppLogger
+import app.logging.SentryLogger as AppLogger
 import app.login.LoginHost
 import app.login.LoginSuspendLambda
 import app.network.HttpClients
@@ -888,7 +888,7 @@ class SyncCoroutine(
                         }
                         return outcome
                     }
-                    val subscriptionCount: oe.y_2 = shared.h()
+                    val subscriptionCount: oe.y_2 = shared.h() as oe.y_2
                     val predicate = LoginSuspendLambda(2, null, 2)
                     label = 2
                     if (ne.n0_2.n(subscriptionCount, predicate, this) === suspended) {
@@ -1589,6 +1589,7 @@ class SyncCoroutine(
                                 "SharedDeviceIdManagerImpl",
                                 "Issue while attempting to retrieve or sync the cross-app device id",
                                 failure,
+                                null,
                             )
                         }
                     }
