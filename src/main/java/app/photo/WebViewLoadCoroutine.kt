@@ -1,9 +1,10 @@
 package app.photo
 
 import android.webkit.WebView
-import client.ClientConfig
+import okhttp3.OkHttpClient as ClientConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import app.photo.PendingUpload as LoadConfig
 
 class WebViewLoadCoroutine(
     private val lockInput: Mutex,

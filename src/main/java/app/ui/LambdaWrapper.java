@@ -241,10 +241,9 @@ public final class LambdaWrapper implements e_2 {
             //     previous.i += consumed;
             //     return unit;
             // }
-            // left out until io.sentry.config.a_2.i (the file chooser composable) is written (README): case 7
-            // case 7:
-            //     io.sentry.config.a_2.i((MainViewModel) obj4, (ValueCallback) obj3, (p_2) obj, q_2.C(1));
-            //     return unit;
+            case 7:
+                io.sentry.config.a_2.i((MainViewModel) obj4, (ValueCallback) obj3, (p_2) obj, q_2.C(1));
+                return unit;
             case 8: {
                 nb.g_2 banner = (nb.g_2) obj4;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) obj3;

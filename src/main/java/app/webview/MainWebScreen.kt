@@ -1,10 +1,16 @@
 package app.webview
 
+import android.Manifest
 import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.webkit.ValueCallback
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.displayCutout
@@ -30,6 +36,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -38,21 +45,29 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import app.accounts.CookieFlushCoroutine
 import app.approval.ui.TwoFactorAuthScreen
+import app.collect.WebChromeClientImpl
+import app.data.js.FileInfo
 import app.main.MainViewModel
 import app.main.SignedInState
+import app.photo.PendingUpload
 import app.photo.PhotoUploader
+import app.photo.UriSource
 import app.refresh.TwoFactorAuthManager
 import app.session.SafeAreaInsetsController
 import app.tasks.SuspendTask
 import app.telemetry.MultiTypeHandler
+import app.ui.LambdaWrapper
 import app.ui.background.BackgroundKt
 import com.alsalio.euria.R
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
 import env.Environment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import unnamed.TaskRunner
+import java.util.UUID
 
 /**
  * The main screen of a signed-in user: the web app (resource web_app_url) in a web view with JavaScript and DOM storage,
@@ -64,9 +79,12 @@ import unnamed.TaskRunner
  * app that fails to load is told to [onError] with its description. [viewModel], [environment] and [uploadManager] are
  * the states of the page's uploads and dialog. While the connection monitor (kc.c_2, through SuspendTask kind 14) finds
  * no network, the no-network screen (BackgroundKt.GradientBackground) shows instead of the web view. The signed-in user's
- * pending login challenge (TwoFactorAuthManager) shows as the two-factor sheet over the screen. Recomposed through the
- * first commit's ConfigLauncher.
+ * pending login challenge (TwoFactorAuthManager) shows as the two-factor sheet over the screen. The page's file chooser
+ * opens the [FileChooser] (WebChromeClientImpl with LambdaWrapper kind 13); its request for the microphone goes to the
+ * Android permission RECORD_AUDIO unless that is held (TaskRunner kind 26), and the answer grants or denies it
+ * (PermissionGrantCoroutine). Recomposed through the first commit's ConfigLauncher.
  */
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 @NonRestartableComposable
 fun MainWebScreen(
@@ -91,6 +109,18 @@ fun MainWebScreen(
     val networkAvailable by remember {
         callbackFlow(SuspendTask(kc.c_2(), null, 14) as Any as suspend ProducerScope<Boolean>.() -> Unit)
     }.collectAsState(true)
+    // the page's file chooser callback, until the chosen files go back to it
+    val filePathCallback = remember { mutableStateOf<ValueCallback<*>?>(null) }
+    // each answer to the Android permission (a refusal too, which leaves permissionGranted as it was) answers the request
+    var permissionAnswers by remember { mutableIntStateOf(0) }
+    val microphone = rememberPermissionState(Manifest.permission.RECORD_AUDIO) { granted ->
+        PermissionStateSetter(viewModel, 0).k(granted)
+        permissionAnswers++
+    } as Any as permissions.PermissionCheck
+    LaunchedEffect(viewModel.pendingRequest.value,
+        block = PermissionGrantCoroutine(viewModel, microphone, null, 0) as Any as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(permissionAnswers,
+        block = PermissionGrantCoroutine(viewModel, microphone, null, 1) as Any as suspend CoroutineScope.() -> Unit)
     DisposableEffect(Unit) {
         onStart()
         onDispose { onStop() }
@@ -127,6 +157,9 @@ fun MainWebScreen(
                         if (request.isForMainFrame) onError(error.description.toString())
                     }
                 }
+                // the page's microphone requests and file chooser
+                webChromeClient = WebChromeClientImpl(TaskRunner(26, controller, PermissionStateSetter(viewModel, 1)),
+                    LambdaWrapper(13, StateSetter(filePathCallback as r0.t0_2, 0), { shown: Boolean -> viewModel.showFilePicker.value = shown }))
                 // the bridge as "euria", the web view kept in its state and on the controller
                 TaskRunner(17, controller, webViewState).dispatch(this)
                 // the keyboard and screen heights as CSS variables (MultiTypeHandler's web view kind)
@@ -139,6 +172,7 @@ fun MainWebScreen(
         },
         modifier = Modifier.fillMaxSize(),
     )
+    if (viewModel.showFilePicker.value) FileChooser(viewModel, filePathCallback.value)
     WebScreenDialog(viewModel.pendingDialog.collectAsState().value, environment, viewModel)
     // the signed-in user's pending login challenge, as a sheet over the web app
     val user = (viewModel.userFlow.collectAsState().value as? SignedInState)?.user
@@ -170,6 +204,32 @@ fun WebScreenDialog(enabled: Boolean, environment: Environment, viewModel: MainV
         )
     }
     currentComposer.endRestartGroup()?.updateScope(SettingsInvoker(enabled, environment, viewModel, 0) as Any as (Composer, Int) -> Unit)
+}
+
+/**
+ * The file chooser that the page opened (showFilePicker): the system's picker of files of any type. The chosen files go
+ * back to the page's [callback], the flag cleared (TaskRunner kind 18), and become the view model's pendingFiles, which
+ * the page's upload takes. Recomposed through the first commit's LambdaWrapper kind 7.
+ */
+@Composable
+@NonRestartableComposable
+fun FileChooser(viewModel: MainViewModel, callback: ValueCallback<*>?) {
+    currentComposer.startRestartGroup(0x4d59)
+    val context = LocalContext.current
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
+        if (uris.isNotEmpty()) viewModel.pendingFiles.value = uris.map { chosenFile(context, it) }
+        TaskRunner(18, callback, viewModel).dispatch(uris)
+    }
+    LaunchedEffect(Unit) { picker.launch("*/*") }
+    currentComposer.endRestartGroup()?.updateScope(LambdaWrapper(7, viewModel, callback) as Any as (Composer, Int) -> Unit)
+}
+
+/** A chosen file as an upload: the name and size that its provider gives (else the last part of its address), its type. */
+private fun chosenFile(context: Context, uri: Uri): PendingUpload {
+    val resolver = context.contentResolver
+    val (name, size) = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE), null, null, null)
+        ?.use { if (it.moveToFirst()) it.getString(0) to it.getLong(1) else null } ?: (uri.lastPathSegment to null)
+    return PendingUpload(FileInfo(UUID.randomUUID().toString(), name, size, resolver.getType(uri), uri), UriSource(uri))
 }
 
 /** Pixels of this screen in density-independent pixels, truncated (the safe-area insets that the page gets). */

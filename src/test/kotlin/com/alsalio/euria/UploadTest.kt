@@ -1,13 +1,20 @@
 package com.alsalio.euria
 
+import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import app.session.UserSession
 import com.alsalio.core.auth.models.user.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standins.ApiServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWebView::class])
@@ -80,5 +88,70 @@ class UploadTest {
         waitUntil { page.scripts.any { it.startsWith("fileUploadError(") } }
         assertTrue(page.scripts.single { it.startsWith("fileUploadError(") }.contains("not a member of this organization"))
         assertTrue(server.filesOf(other).isEmpty())
+    }
+
+    @Test
+    fun aFileChosenForThePageGoesBackToItAndIsUploaded() {
+        val account = server.addAccount("grace", "grace@example.org", "Grace", "Hopper")
+        val organization = server.addOrganization(account)
+        val page = pageOf(account, organization)
+        var chosen: Array<Uri>? = null
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(page.webChromeClient.onShowFileChooser(webViewsUnder(activity.window.decorView).single(), ValueCallback { chosen = it }, params))
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        val file = File.createTempFile("notes", ".txt").apply { writeText("hello") }
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { page.scripts.any { it.startsWith("fileUploadDone(") } }
+        assertEquals(listOf(Uri.fromFile(file)), chosen?.toList())
+        assertFalse(activity.mainViewModel.showFilePicker.value)
+        val stored = server.filesOf(organization).single()
+        assertEquals(file.name, stored.name())
+        assertEquals("hello", String(stored.bytes()))
+    }
+
+    /** A request of the page for [resource], keeping its answer. */
+    private class PageRequest(private val resource: String) : PermissionRequest() {
+        var answer: String? = null
+        override fun getOrigin(): Uri = Uri.parse("https://app.example")
+        override fun getResources() = arrayOf(resource)
+        override fun grant(resources: Array<String>?) { answer = "granted" }
+        override fun deny() { answer = "denied" }
+    }
+
+    @Test
+    fun thePagesMicrophoneFollowsTheAndroidPermissionAndItsCameraIsDenied() {
+        val account = server.addAccount("hedy", "hedy@example.org", "Hedy", "Lamarr")
+        val page = pageOf(account, server.addOrganization(account))
+        val video = PageRequest(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+        page.webChromeClient.onPermissionRequest(video)
+        assertEquals("denied", video.answer)
+        // the page asks for the microphone: Android asks the user, whose answer answers the page
+        fun ask(grant: Boolean): String? {
+            val audio = PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+            val before = shadowOf(activity).lastRequestedPermission
+            page.webChromeClient.onPermissionRequest(audio)
+            waitUntil { shadowOf(activity).lastRequestedPermission !== before }
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+            if (grant) shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            // the answer comes back as Android gives it (the activity's result for its permissions request)
+            Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java, Int::class.java,
+                Intent::class.java, String::class.java).apply { isAccessible = true }.invoke(activity, "@android:requestPermissions:",
+                asked.requestCode, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
+                    asked.requestedPermissions).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)), "test")
+            waitUntil { audio.answer != null }
+            return audio.answer
+        }
+        assertEquals("denied", ask(grant = false))
+        assertEquals("granted", ask(grant = true))
     }
 }
