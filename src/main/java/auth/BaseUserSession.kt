@@ -13,6 +13,9 @@ abstract class BaseUserSession {
 
     abstract fun setCurrentUser(user: User?)
 
+    /** Makes the stored user with [userId] the current one (none when no such user is stored). */
+    suspend fun setCurrentUser(userId: Int) = setCurrentUser(userDatabase.userDao().findUser(userId))
+
     /** The OkHttp client for API calls of [clientType]: 0 the shared client, any other the one with two-minute timeouts. */
     fun createApiClient(clientType: Int): OkHttpClient =
         if (clientType == 0) HttpClients.shared.okHttpClient() else HttpClients.shared.longTimeoutClient()

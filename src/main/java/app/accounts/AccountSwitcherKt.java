@@ -3,12 +3,12 @@ package app.accounts;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.ui2.AndroidCompositionLocals_androidKt;
 
 import app.avatar.AvatarColors;
-import avatar.AvatarImage;
-import avatar.AvatarType;
-import avatar.ImageAvatar;
+import app.avatar.AvatarData;
+import app.avatar.AvatarUrlData;
+import app.avatar.UrlAvatar;
 import app.avatar.InitialsAvatar;
 
 import b0.k1_2;
@@ -21,14 +21,12 @@ import com.alsalio.euria.R;
 
 import app.layout.z0_2;
 
-import data.Account;
-
-import image.ImageLoaderFactory;
+import app.accounts3.ExternalAccount;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import loader.LoaderDefaults;
+import ui.loader.LoaderDefaults;
 
 import m1.j0_2;
 
@@ -44,11 +42,12 @@ import app.lifecycle.s2_2;
 import spacing.Margin;
 
 import style.AccountSwitcherColors;
-import style.AccountSwitcherStyle;
+import customization.CustomizationData;
 
-import ui.ButtonStyle;
+// left out until ActionText compiles (README): its imports
+// import theme.ButtonStyle;
 import ui.Dimens;
-import ui.TextButtonStyle;
+// import ui.TextButtonStyle;
 import ui.TextStyles;
 
 /**
@@ -59,62 +58,63 @@ import ui.TextStyles;
 public abstract class AccountSwitcherKt {
     public static final z0.d_2 DefaultLambda = new z0.d_2(-1279299499, new b0.c_2(2), false);
 
-    /**
-     * The caller's contentPadding is kept only on the first inner branch; otherwise it is replaced
-     * by b0.k.c(2). The padding actually used is the one handed to the stored lambda, so a rerun
-     * gets the same value.
-     */
-    public static final void AccountButton(AccountSwitcherStyle selection, k1_2 contentPadding, yd.a_2 onClick,
-            r0.p_2 composer, int changed) {
-        zd.k.e(onClick, "onClick");
-        composer.a0(1556997665);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.i(selection) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // The padding slot is always set to 0x10 and never compared, so padding alone can never
-        // make this call count as dirty; mask 0x70 strips it again below.
-        if ((changed & 0x30) == 0) {
-            dirty |= 0x10;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onClick) ? 256 : 128;
-        }
-        k1_2 padding;
-        // 0x93 is bits 0, 1, 4 and 7. The check is false only when every slot holds its low value
-        // and bit 0 is clear. For example, 2|16|128 = 146 gives false, but selection at 4 gives
-        // 4|16|128 = 148, and 148 & 0x93 = 144, so the body runs.
-        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.U();
-            if ((changed & 1) != 0 && !composer.z()) {
-                composer.S();
-            } else {
-                float margin = Margin.tiny;
-                contentPadding = b0.k.c(2);
-            }
-            int dirtyWithoutPadding = dirty & ~0x70;
-            padding = contentPadding;
-            composer.r();
-            f1.m_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a,
-                    Dimens.minHeight, 2);
-            z0.d_2 content = z0.i_2.c(-1857496994, new a_2(0, selection), composer);
-            // >> 6 & 0xe moves onClick's slot (bits 7-9) into the first slot, because onClick is
-            // the first argument of m1_2.g. So 256 becomes 4 and 128 becomes 2.
-            m1_2.g(onClick, modifier, false, m1.w_2.b, null, null, padding, content, composer,
-                    dirtyWithoutPadding >> 6 & 0xe | 0x30000c00, 372);
-        } else {
-            composer.S();
-            padding = contentPadding;
-        }
-        n1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new b_2(selection, padding, onClick, changed, 0);
-        }
-    }
+    // left out until app/accounts/ComposeSlotLambda.java and ComposeSlotAction.java compile (README): AccountButton, whose content and restart they are
+    // /**
+    //  * The caller's contentPadding is kept only on the first inner branch; otherwise it is replaced
+    //  * by b0.k.c(2). The padding actually used is the one handed to the stored lambda, so a rerun
+    //  * gets the same value.
+    //  */
+    // public static final void AccountButton(CustomizationData selection, k1_2 contentPadding, yd.a_2 onClick,
+    //         r0.p_2 composer, int changed) {
+    //     zd.k.e(onClick, "onClick");
+    //     composer.a0(1556997665);
+    //     int dirty;
+    //     if ((changed & 6) == 0) {
+    //         dirty = (composer.i(selection) ? 4 : 2) | changed;
+    //     } else {
+    //         dirty = changed;
+    //     }
+    //     // The padding slot is always set to 0x10 and never compared, so padding alone can never
+    //     // make this call count as dirty; mask 0x70 strips it again below.
+    //     if ((changed & 0x30) == 0) {
+    //         dirty |= 0x10;
+    //     }
+    //     if ((changed & 0x180) == 0) {
+    //         dirty |= composer.i(onClick) ? 256 : 128;
+    //     }
+    //     k1_2 padding;
+    //     // 0x93 is bits 0, 1, 4 and 7. The check is false only when every slot holds its low value
+    //     // and bit 0 is clear. For example, 2|16|128 = 146 gives false, but selection at 4 gives
+    //     // 4|16|128 = 148, and 148 & 0x93 = 144, so the body runs.
+    //     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+    //         composer.U();
+    //         if ((changed & 1) != 0 && !composer.z()) {
+    //             composer.S();
+    //         } else {
+    //             float margin = Margin.tiny;
+    //             contentPadding = b0.k.c(2);
+    //         }
+    //         int dirtyWithoutPadding = dirty & ~0x70;
+    //         padding = contentPadding;
+    //         composer.r();
+    //         f1.m_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a,
+    //                 Dimens.minHeight, 2);
+    //         z0.d_2 content = z0.i_2.c(-1857496994, new a_2(0, selection), composer);
+    //         // >> 6 & 0xe moves onClick's slot (bits 7-9) into the first slot, because onClick is
+    //         // the first argument of m1_2.g. So 256 becomes 4 and 128 becomes 2.
+    //         m1_2.g(onClick, modifier, false, m1.w_2.b, null, null, padding, content, composer,
+    //                 dirtyWithoutPadding >> 6 & 0xe | 0x30000c00, 372);
+    //     } else {
+    //         composer.S();
+    //         padding = contentPadding;
+    //     }
+    //     n1_2 scope = composer.s();
+    //     if (scope != null) {
+    //         scope.d = new b_2(selection, padding, onClick, changed, 0);
+    //     }
+    // }
 
-    public static final void AccountRow(Account account, AccountSwitcherStyle selection, yd.a_2 isSelected,
+    public static final void AccountRow(ExternalAccount account, CustomizationData selection, yd.a_2 isSelected,
             k1_2 contentPadding, yd.a_2 onClick, r0.p_2 composer, int changed) {
         zd.k.e(account, "account");
         zd.k.e(isSelected, "isSelected");
@@ -152,7 +152,7 @@ public abstract class AccountSwitcherKt {
                 composer.j0(semantics);
             }
             f1.m_2 rowModifier = m2.m_2.a(modifier, false, (yd.c_2) semantics);
-            z0.d_2 content = z0.i_2.c(-18409640, new c_2(account, selection, isSelected, 0), composer);
+            z0.d_2 content = z0.i_2.c(-18409640, new CardSlotLambda(account, selection, isSelected, 0), composer);
             // >> 12 moves onClick's slot (bits 13-15) into bits 1-3, so 16384 becomes 4 and 8192
             // becomes 2.
             m1_2.g(onClick, rowModifier, false, m1.w_2.b, null, null, padding, content, composer,
@@ -163,11 +163,11 @@ public abstract class AccountSwitcherKt {
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new d_2(account, selection, isSelected, padding, onClick, changed);
+            scope.d = new MainScreenContent(account, selection, isSelected, padding, onClick, changed);
         }
     }
 
-    public static final void AccountAvatar(f1.m_2 modifier, Account account, m1.q_2 borderColor, r0.p_2 composer,
+    public static final void AccountAvatar(f1.m_2 modifier, ExternalAccount account, m1.q_2 borderColor, r0.p_2 composer,
             int changed, int defaults) {
         zd.k.e(account, "account");
         composer.a0(1792473086);
@@ -203,16 +203,16 @@ public abstract class AccountSwitcherKt {
             // The image loader is built once and reused. A new one is made only when
             // contextChanged is true or nothing is stored yet.
             if (contextChanged || cachedLoader == r0.l_2.a) {
-                cachedLoader = ImageLoaderFactory.create(context);
+                cachedLoader = s9.b_2.a(context);
                 composer.j0(cachedLoader);
             }
-            k6.m_2 imageLoader = (k6.m_2) cachedLoader;
+            coil3.ImageLoader imageLoader = (coil3.ImageLoader) cachedLoader;
             String avatarUrl = account.avatarUrl;
-            AvatarImage image;
+            AvatarUrlData image;
             // An account with no avatarUrl falls back to an initials avatar. With a URL, the
             // initials and colors are still passed on alongside the image.
             if (avatarUrl != null) {
-                image = new AvatarImage(avatarUrl, imageLoader);
+                image = new AvatarUrlData(avatarUrl, imageLoader);
             } else {
                 image = null;
             }
@@ -221,8 +221,8 @@ public abstract class AccountSwitcherKt {
             AvatarColors colors = new AvatarColors(m1.w_2.b(io.sentry.config.a_2.E(context, (int) account.id)),
                     w.l_2.j(composer) ? m1.w_2.c(4281545523L) : m1.q_2.d);
             zd.k.e(initials, "initials");
-            AvatarType avatarType = image == null ? new InitialsAvatar(initials, colors)
-                    : new ImageAvatar(image.url, image.imageLoader, initials, colors);
+            AvatarData avatarType = image == null ? new InitialsAvatar(initials, colors)
+                    : new UrlAvatar(image.url, image.imageLoader, initials, colors);
             w.t_2 borderStroke;
             if (border != null) {
                 long color = border.a;
@@ -241,7 +241,7 @@ public abstract class AccountSwitcherKt {
         if (scope != null) {
             // border may already be null here while defaults still carries bit 4, so a rerun
             // resolves it the same way.
-            scope.d = new f_2(modifier, account, border, changed, defaults);
+            scope.d = new ScreenContentLambda(modifier, account, border, changed, defaults);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class AccountSwitcherKt {
      * indices 0-2, so callers must pass two, or three or more; entries past the third are not
      * drawn.
      */
-    public static final void SelectedAccountsHeader(ArrayList accounts, AccountSwitcherStyle selection,
+    public static final void SelectedAccountsHeader(ArrayList accounts, CustomizationData selection,
             f1.m_2 modifier, yd.a_2 yesAction, r0.p_2 composer, int changed) {
         AccountSwitcherColors colors = selection.colors;
         composer.a0(298075863);
@@ -317,50 +317,51 @@ public abstract class AccountSwitcherKt {
         }
     }
 
-    public static final void ActionText(f1.m_2 modifier, String text, AccountSwitcherStyle selection,
-            yd.a_2 onClick, r0.p_2 composer, int changed) {
-        zd.k.e(text, "text");
-        ButtonStyle buttonStyle = selection.buttonStyle;
-        zd.k.e(onClick, "onClick");
-        composer.a0(193272364);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.g(text) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.i(selection) ? 256 : 128;
-        }
-        // onClick's slot is bits 10-12, so 2048 and 1024 are its high and low values.
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
-        if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            // selection.buttonStyle must be a TextButtonStyle; any other ButtonStyle makes this
-            // cast throw ClassCastException.
-            TextButtonStyle style = (TextButtonStyle) buttonStyle;
-            f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, style.height);
-            k1_2 defaultPadding = o0.g_2.a;
-            s2_2 localColorScheme = o0.s_2.a;
-            o0.f_2 buttonColors = o0.g_2.b(((o0.q_2) composer.k(localColorScheme)).a,
-                    ((o0.q_2) composer.k(localColorScheme)).b, 0L, composer, 12);
-            // >> 9 & 0xe brings onClick's slot down to the first slot: 2048 becomes 4 and 1024
-            // becomes 2.
-            m1_2.a(onClick, buttonModifier, false, style.shape, buttonColors, null, null, null,
-                    z0.i_2.c(414947868, new a_2(1, text), composer), composer, dirtyAll >> 9 & 0xe | 0x30000000,
-                    484);
-        } else {
-            composer.S();
-        }
-        n1_2 scope = composer.s();
-        if (scope != null) {
-            scope.d = new ab.f_2(modifier, text, selection, onClick, changed);
-        }
-    }
+    // left out until app/accounts/ComposeSlotLambda.java compiles (README): ActionText, whose button content is its kind 1
+    // public static final void ActionText(f1.m_2 modifier, String text, CustomizationData selection,
+    //         yd.a_2 onClick, r0.p_2 composer, int changed) {
+    //     zd.k.e(text, "text");
+    //     ButtonStyle buttonStyle = selection.buttonStyle;
+    //     zd.k.e(onClick, "onClick");
+    //     composer.a0(193272364);
+    //     int dirty;
+    //     if ((changed & 6) == 0) {
+    //         dirty = (composer.g(modifier) ? 4 : 2) | changed;
+    //     } else {
+    //         dirty = changed;
+    //     }
+    //     if ((changed & 0x30) == 0) {
+    //         dirty |= composer.g(text) ? 32 : 16;
+    //     }
+    //     if ((changed & 0x180) == 0) {
+    //         dirty |= composer.i(selection) ? 256 : 128;
+    //     }
+    //     // onClick's slot is bits 10-12, so 2048 and 1024 are its high and low values.
+    //     int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
+    //     if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+    //         // selection.buttonStyle must be a TextButtonStyle; any other ButtonStyle makes this
+    //         // cast throw ClassCastException.
+    //         TextButtonStyle style = (TextButtonStyle) buttonStyle;
+    //         f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, style.height);
+    //         k1_2 defaultPadding = o0.g_2.a;
+    //         s2_2 localColorScheme = o0.s_2.a;
+    //         o0.f_2 buttonColors = o0.g_2.b(((o0.q_2) composer.k(localColorScheme)).a,
+    //                 ((o0.q_2) composer.k(localColorScheme)).b, 0L, composer, 12);
+    //         // >> 9 & 0xe brings onClick's slot down to the first slot: 2048 becomes 4 and 1024
+    //         // becomes 2.
+    //         m1_2.a(onClick, buttonModifier, false, style.shape, buttonColors, null, null, null,
+    //                 z0.i_2.c(414947868, new a_2(1, text), composer), composer, dirtyAll >> 9 & 0xe | 0x30000000,
+    //                 484);
+    //     } else {
+    //         composer.S();
+    //     }
+    //     n1_2 scope = composer.s();
+    //     if (scope != null) {
+    //         scope.d = new ab.f_2(modifier, text, selection, onClick, changed);
+    //     }
+    // }
 
-    public static final void AccountCard(AccountSwitcherStyle selection, yd.a_2 onClick, f1.m_2 modifier,
+    public static final void AccountCard(CustomizationData selection, yd.a_2 onClick, f1.m_2 modifier,
             k1_2 contentPadding, z0.d_2 content, r0.p_2 composer, int changed) {
         AccountSwitcherColors colors = selection.colors;
         zd.k.e(onClick, "onClick");
@@ -421,7 +422,7 @@ public abstract class AccountSwitcherKt {
         }
     }
 
-    public static final void AccountDetails(Account account, AccountSwitcherStyle selection, f1.m_2 modifier,
+    public static final void AccountDetails(ExternalAccount account, CustomizationData selection, f1.m_2 modifier,
             yd.a_2 yesAction, r0.p_2 composer, int changed, int defaults) {
         zd.k.e(account, "account");
         AccountSwitcherColors colors = selection.colors;
@@ -513,7 +514,7 @@ public abstract class AccountSwitcherKt {
             r0.q_2.s(composer, nameRowKeyHash, setKeyHash);
             r0.q_2.w(composer, applyNode);
             r0.q_2.A(nameRowModifier, composer, setModifier);
-            String name = account.name;
+            String name = account.fullName;
             i0_2 titleStyle = TextStyles.titleStyle;
             p2_2.b(name, null, colors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     131066);
@@ -599,7 +600,7 @@ public abstract class AccountSwitcherKt {
             r0.q_2.A(rowModifier, composer, setModifier);
             float smallSize = Dimens.smallAvatarSize;
             f1.m_2 secondModifier = androidx.compose.foundation.layout.b_2.f(companion, smallSize);
-            Account second = (Account) accounts.get(1);
+            ExternalAccount second = (ExternalAccount) accounts.get(1);
             m1.q_2 secondBorder = new m1.q_2(borderColor);
             // << 3 & 0x380 shifts borderColor's slot into AccountAvatar's border slot. Every
             // border wraps the same borderColor, so one flag fits all three. The accounts slot
@@ -611,18 +612,18 @@ public abstract class AccountSwitcherKt {
             // size of 24 leaves a gap of 8. The width must be at least twice the small size.
             b0.k.f(androidx.compose.foundation.layout.b_2.i(companion, Dimens.avatarStackWidth - (smallSize + smallSize)),
                     composer);
-            AccountAvatar(androidx.compose.foundation.layout.b_2.f(companion, smallSize), (Account) accounts.get(2),
+            AccountAvatar(androidx.compose.foundation.layout.b_2.f(companion, smallSize), (ExternalAccount) accounts.get(2),
                     new m1.q_2(borderColor), composer, avatarChanged, 0);
             composer.q(true);
             AccountAvatar(androidx.compose.foundation.layout.b_2.f(companion, Dimens.largeAvatarSize),
-                    (Account) accounts.get(0), new m1.q_2(borderColor), composer, avatarChanged, 0);
+                    (ExternalAccount) accounts.get(0), new m1.q_2(borderColor), composer, avatarChanged, 0);
             composer.q(true);
         } else {
             composer.S();
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new c0_2(accounts, borderColor, changed, 0);
+            scope.d = new ListSlotAction(accounts, borderColor, changed, 0);
         }
     }
 
@@ -669,21 +670,21 @@ public abstract class AccountSwitcherKt {
             f1.e_2 secondAlignment = f1.b_2.n;
             b0.v_2 boxScope = b0.v_2.b;
             f1.m_2 secondModifier = boxScope.e(avatarModifier, secondAlignment);
-            Account second = (Account) accounts.get(1);
+            ExternalAccount second = (ExternalAccount) accounts.get(1);
             m1.q_2 secondBorder = new m1.q_2(borderColor);
             int avatarChanged = dirty << 3 & 0x380;
             // The second account is emitted before the first, so the first account's avatar is
             // drawn over it where they overlap.
             AccountAvatar(secondModifier, second, secondBorder, composer, avatarChanged, 0);
             AccountAvatar(boxScope.e(androidx.compose.foundation.layout.b_2.f(companion, avatarSize), f1.b_2.l),
-                    (Account) accounts.get(0), new m1.q_2(borderColor), composer, avatarChanged, 0);
+                    (ExternalAccount) accounts.get(0), new m1.q_2(borderColor), composer, avatarChanged, 0);
             composer.q(true);
         } else {
             composer.S();
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new c0_2(accounts, borderColor, changed, 1);
+            scope.d = new ListSlotAction(accounts, borderColor, changed, 1);
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.accounts;
 
-// left out until kind 0 compiles (README): its imports
-// import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.accounts3.ExternalAccount;
 
@@ -9,9 +8,9 @@ import app.support2.ComposeUtils;
 
 import app.cards.AccountCardKt;
 
-// import app.dimens.Dimens;
+import app.dimens.Dimens;
 
-// import app.icons.CheckmarkIcon;
+import app.icons.CheckmarkIcon;
 
 import ui.loader.LoaderBase;
 import ui.loader.LoaderContent;
@@ -21,7 +20,7 @@ import status.Waiting;
 import status.Ready;
 import ui.loader.LoaderState;
 
-// import app.style.ButtonStyle;
+import customization.CustomizationData;
 
 import b0.t1_2;
 import b0.v1_2;
@@ -37,9 +36,9 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-// import m1.j0_2;
+import m1.j0_2;
 
-// import o0.f0_2;
+import o0.f0_2;
 
 import app.lifecycle.i1_2;
 import app.lifecycle.r2_2;
@@ -55,85 +54,83 @@ public final class CardSlotLambda implements Function3 {
 
 		switch(kind) {
 			case 0:
-				// left out until AccountSwitcherKt and the customization's ButtonStyle compile (issue 8, README): the account row of kind 0
-				// {
-				// 	ExternalAccount account = (ExternalAccount)first;
-				// 	ButtonStyle style = (ButtonStyle)second;
-				// 	Function0 isSelected = (Function0)third;
+				{
+					ExternalAccount account = (ExternalAccount)first;
+					CustomizationData style = (CustomizationData)second;
+					Function0 isSelected = (Function0)third;
 
-				// 	w1_2 rowScope = (w1_2)receiver;
-				// 	r0.p_2 composer = (r0.p_2)composerArg;
-				// 	int changed = (Integer)changedArg;
+					w1_2 rowScope = (w1_2)receiver;
+					r0.p_2 composer = (r0.p_2)composerArg;
+					int changed = (Integer)changedArg;
 
-				// 	Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-				// 	// The same skip rule applies as in the other slots: changed & 0x11 equal to 16
-				// 	// skips the body.
-				// 	if(composer.P(changed & 1, (changed & 0x11) != 16)) {
-				// 		FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-				// 		float spacing = Dimens.spacing;
-				// 		f1.m_2 rowModifier = b0.k.x(fillMaxWidth, 0.0F, spacing, 1);
-				// 		f1.d_2 verticalAlignment = f1.b_2.s;
-				// 		v1_2 measurePolicy = t1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
-				// 		int compositeKeyHash = Long.hashCode(composer.T);
-				// 		i1_2 localMap = composer.m();
-				// 		f1.m_2 materializedModifier = be.a_2.I(rowModifier, composer);
-				// 		f2.h_2.a_3.getClass();
-				// 		f2.f_2 nodeFactory = f2.g_2.b;
-				// 		composer.c0();
-				// 		if(composer.S) {
-				// 			composer.l(nodeFactory);
-				// 		} else {
-				// 			composer.m0();
-				// 		}
+					Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+					// The same skip rule applies as in the other slots: changed & 0x11 equal to 16
+					// skips the body.
+					if(composer.P(changed & 1, (changed & 0x11) != 16)) {
+						f1.m_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+						float spacing = Dimens.spacing;
+						f1.m_2 rowModifier = b0.k.x(fillMaxWidth, 0.0F, spacing, 1);
+						f1.d_2 verticalAlignment = f1.b_2.s;
+						v1_2 measurePolicy = t1_2.a(b0.i_2.a, verticalAlignment, composer, 48);
+						int compositeKeyHash = Long.hashCode(composer.T);
+						i1_2 localMap = composer.m();
+						f1.m_2 materializedModifier = be.a_2.I(rowModifier, composer);
+						f2.h_2.a_3.getClass();
+						f2.f_2 nodeFactory = f2.g_2.b;
+						composer.c0();
+						if(composer.S) {
+							composer.l(nodeFactory);
+						} else {
+							composer.m0();
+						}
 
-				// 		r0.q_2.A(measurePolicy, composer, f2.g_2.f);
-				// 		r0.q_2.A(localMap, composer, f2.g_2.e);
-				// 		r0.q_2.s(composer, compositeKeyHash, f2.g_2.g);
-				// 		r0.q_2.w(composer, f2.g_2.h);
-				// 		r0.q_2.A(materializedModifier, composer, f2.g_2.d);
-				// 		// The weight is the constant 1.0F, so this never fires. Any other weight
-				// 		// placed here must stay above zero.
-				// 		if(!(1.0F > 0.0)) {
-				// 			c0.a_2.a("invalid weight; must be greater than zero");
-				// 		}
+						r0.q_2.A(measurePolicy, composer, f2.g_2.f);
+						r0.q_2.A(localMap, composer, f2.g_2.e);
+						r0.q_2.s(composer, compositeKeyHash, f2.g_2.g);
+						r0.q_2.w(composer, f2.g_2.h);
+						r0.q_2.A(materializedModifier, composer, f2.g_2.d);
+						// The weight is the constant 1.0F, so this never fires. Any other weight
+						// placed here must stay above zero.
+						if(!(1.0F > 0.0)) {
+							c0.a_2.a("invalid weight; must be greater than zero");
+						}
 
-				// 		AccountSwitcherKt.AccountInfo(account, style, new b0.f1_2(1.0F, true), null, composer, 0, 8);
-				// 		b0.k.f(androidx.compose.foundation.layout.b_2.i(f1.j.b, spacing), composer);
-				// 		// isSelected is invoked on every pass, and a null result throws
-				// 		// NullPointerException on unboxing.
-				// 		if((Boolean)isSelected.invoke()) {
-				// 			composer.Y(-1785544259);
-				// 			s1.e_2 checkmark = CheckmarkIcon.cached;
-				// 			// Builds the "Checkmark" vector icon once and caches it
-				// 			if(checkmark == null) {
-				// 				// All four sizes are 16. The stroke runs from (15, 3) through
-				// 				// (5.593, 13.419) to (1, 9.085) with width 2.0F.
-				// 				s1.d_2 builder = new s1.d_2("Checkmark", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
-				// 				j0_2 stroke = new j0_2(m1.w_2.c(4288651167L));
-				// 				ArrayList nodes = new ArrayList<>(32);
-				// 				nodes.add(new s1.m_2(15.0F, 3.0F));
-				// 				nodes.add(new s1.l_2(5.593F, 13.419F));
-				// 				nodes.add(new s1.l_2(1.0F, 9.085F));
-				// 				s1.d_2.a(builder, nodes, 0, null, stroke, 2.0F, 1, 1, 4.0F);
-				// 				checkmark = builder.b();
-				// 				CheckmarkIcon.cached = checkmark;
-				// 			}
+						AccountSwitcherKt.AccountDetails(account, style, new b0.f1_2(1.0F, true), null, composer, 0, 8);
+						b0.k.f(androidx.compose.foundation.layout.b_2.i(f1.j.b, spacing), composer);
+						// isSelected is invoked on every pass, and a null result throws
+						// NullPointerException on unboxing.
+						if((Boolean)isSelected.invoke()) {
+							composer.Y(-1785544259);
+							ImageVector checkmark = CheckmarkIcon.cached;
+							// Builds the "Checkmark" vector icon once and caches it
+							if(checkmark == null) {
+								// All four sizes are 16. The stroke runs from (15, 3) through
+								// (5.593, 13.419) to (1, 9.085) with width 2.0F.
+								s1.d_2 builder = new s1.d_2("Checkmark", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
+								j0_2 stroke = new j0_2(m1.w_2.c(4288651167L));
+								ArrayList nodes = new ArrayList<>(32);
+								nodes.add(new s1.m_2(15.0F, 3.0F));
+								nodes.add(new s1.l_2(5.593F, 13.419F));
+								nodes.add(new s1.l_2(1.0F, 9.085F));
+								s1.d_2.a(builder, nodes, 0, null, stroke, 2.0F, 1, 1, 4.0F);
+								checkmark = builder.b();
+								CheckmarkIcon.cached = checkmark;
+							}
 
-				// 			f0_2.b(checkmark, null, null, ((o0.q_2)composer.k(o0.s_2.a)).a, composer, 48, 4);
-				// 			composer.q(false);
-				// 		} else {
-				// 			composer.Y(-1785360274);
-				// 			composer.q(false);
-				// 		}
+							f0_2.b(checkmark, null, null, ((o0.q_2)composer.k(o0.s_2.a)).a, composer, 48, 4);
+							composer.q(false);
+						} else {
+							composer.Y(-1785360274);
+							composer.q(false);
+						}
 
-				// 		composer.q(true);
-				// 	} else {
-				// 		composer.S();
-				// 	}
+						composer.q(true);
+					} else {
+						composer.S();
+					}
 
-				// 	return Unit.INSTANCE;
-				// }
-				throw new UnsupportedOperationException("CardSlotLambda kind 0");
+					return Unit.INSTANCE;
+				}
 			case 1:
 				{
 					String title = (String)first;

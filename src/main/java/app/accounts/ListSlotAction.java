@@ -1,6 +1,7 @@
 package app.accounts;
 
-import app.avatars.AvatarStackKt;
+// left out until app.avatars.AvatarStackKt is written (README): the import of the default kind
+// import app.avatars.AvatarStackKt;
 
 import functions.Function2;
 
@@ -11,10 +12,10 @@ import kotlin.Unit;
 /**
  * Kinds 0 and 1 redraw AccountItems or AccountItemsRow; any other kind draws AvatarStack.
  */
-public final class ListSlotAction implements Function2 {
+public final class ListSlotAction implements yd.e_2 {
 
 	@Override
-	public final Object invoke(Object composerArg, Object changedArg) {
+	public final Object i(Object composerArg, Object changedArg) {
 
 		switch(kind) {
 			case 0:
@@ -22,7 +23,7 @@ public final class ListSlotAction implements Function2 {
 					ArrayList list = (ArrayList)items;
 					r0.p_2 composer = (r0.p_2)composerArg;
 					int updatedFlags = r0.q_2.C(count | 1);
-					AccountSwitcherKt.AccountItems(list, seed, composer, updatedFlags);
+					AccountSwitcherKt.AvatarStack(list, seed, composer, updatedFlags);
 					break;
 				}
 			case 1:
@@ -30,17 +31,19 @@ public final class ListSlotAction implements Function2 {
 					ArrayList list = (ArrayList)items;
 					r0.p_2 composer = (r0.p_2)composerArg;
 					int updatedFlags = r0.q_2.C(count | 1);
-					AccountSwitcherKt.AccountItemsRow(list, seed, composer, updatedFlags);
+					AccountSwitcherKt.TwoAvatarStack(list, seed, composer, updatedFlags);
 					break;
 				}
 			default:
-				{
-					f1.m_2 modifier = (f1.m_2)items;
-					r0.p_2 composer = (r0.p_2)composerArg;
-					int updatedFlags = r0.q_2.C(1);
-					AvatarStackKt.AvatarStack(count, modifier, seed, composer, updatedFlags);
-					break;
-				}
+				// left out until app.avatars.AvatarStackKt is written (README): the default kind, its count avatar stack
+				// {
+				// 	f1.m_2 modifier = (f1.m_2)items;
+				// 	r0.p_2 composer = (r0.p_2)composerArg;
+				// 	int updatedFlags = r0.q_2.C(1);
+				// 	AvatarStackKt.AvatarStack(count, modifier, seed, composer, updatedFlags);
+				// 	break;
+				// }
+				throw new UnsupportedOperationException("ListSlotAction kind 2");
 		}
 
 		return Unit.INSTANCE;

@@ -1,11 +1,15 @@
 package app.accounts;
 
+import app.accounts3.ExternalAccount;
+
 import b0.k1_2;
 
 import be.AppContext;
 
 import com.alsalio.core.auth.models.user.User;
 import com.alsalio.euria.MainActivity;
+
+import customization.CustomizationData;
 
 import env.Environment;
 
@@ -48,7 +52,7 @@ import zd.Intrinsics;
 /**
  * Composable lambda body shared by two call sites; {@link #kind} selects which one runs.
  */
-public final class MainScreenContent implements Function2 {
+public final class MainScreenContent implements yd.e_2 {
     public final int kind;
     public final Object $this_showMainScreen;
     public final Object $currentEmail;
@@ -66,25 +70,24 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object i(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         // kind 0 draws the account row and any other value draws the main screen. The five fields
         // are reused by both cases, so in case 0 their names do not describe what they hold.
         switch (kind) {
             case 0:
                 {
-                    Object item = $this_showMainScreen;
-                    Object accountState = $currentEmail;
-                    Function0 firstAction = (Function0) $currentPassword;
+                    ExternalAccount item = (ExternalAccount) $this_showMainScreen;
+                    CustomizationData accountState = (CustomizationData) $currentEmail;
+                    yd.a_2 firstAction = (yd.a_2) $currentPassword;
                     // In case 0, $currentRecoveryCode holds the layout value and
                     // $currentResetPasswordToken holds the second action, which is the reverse of
                     // the order they are passed in.
                     k1_2 layoutValue = (k1_2) $currentRecoveryCode;
-                    Function0 secondAction = (Function0) $currentResetPasswordToken;
+                    yd.a_2 secondAction = (yd.a_2) $currentResetPasswordToken;
                     p_2 composer = (p_2) object;
-                    // The account row is AccountSwitcherKt.AccountRow(item, accountState, firstAction, layoutValue,
-                    // secondAction, composer, q_2.C(1)), which the build does not compile yet.
-                    throw new IllegalStateException("AccountSwitcherKt.AccountRow is not compiled yet");
+                    AccountSwitcherKt.AccountRow(item, accountState, firstAction, layoutValue, secondAction, composer, q_2.C(1));
+                    return unit;
                 }
             default:
                 {
@@ -259,7 +262,7 @@ public final class MainScreenContent implements Function2 {
     /**
      * The int parameter is ignored, and kind 0 routes invoke to the account row.
      */
-    public MainScreenContent(Object item, Object accountState, Function0 firstAction, k1_2 layoutValue, Function0 secondAction, int unused) {
+    public MainScreenContent(ExternalAccount item, CustomizationData accountState, yd.a_2 firstAction, k1_2 layoutValue, yd.a_2 secondAction, int unused) {
         this.kind = 0;
         this.$this_showMainScreen = item;
         this.$currentEmail = accountState;

@@ -13,7 +13,7 @@ import app.accounts3.ExternalAccount;
 
 import callbacks.BoundLambda;
 
-import display.AccountAppearance;
+import customization.CustomizationData;
 
 import functions.Action;
 import functions.Handler2;
@@ -28,7 +28,7 @@ import lazylist.ItemScope;
 public final class AccountItemsContent implements Handler4 {
     public final List items;
 
-    public final AccountAppearance appearance;
+    public final CustomizationData appearance;
 
     public final Action skippedIds;
 
@@ -36,7 +36,7 @@ public final class AccountItemsContent implements Handler4 {
 
     public final Handler2 onToggle;
 
-    public AccountItemsContent(List list, AccountAppearance appearance, Action action, Action action2, Handler2 handler2) {
+    public AccountItemsContent(List list, CustomizationData appearance, Action action, Action action2, Handler2 handler2) {
         this.items = list;
         this.appearance = appearance;
         this.skippedIds = action;
@@ -78,7 +78,7 @@ public final class AccountItemsContent implements Handler4 {
                 rememberedClick = new BoundLambda(1, externalAccount, action);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Action onClick = (Action) rememberedClick;
+            yd.a_2 onClick = (yd.a_2) rememberedClick;
             Action action2 = this.accounts;
             boolean changedToggle = composer.changed(action2) | composer.changed(action) | composer.changedInstance(externalAccount);
             Handler2 handler2 = this.onToggle;
@@ -88,7 +88,7 @@ public final class AccountItemsContent implements Handler4 {
                 rememberedToggle = new AccountSelectionCallback(action2, action, externalAccount, handler2);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            Action onToggleClick = (Action) rememberedToggle;
+            yd.a_2 onToggleClick = (yd.a_2) rememberedToggle;
             AccountSwitcherKt.AccountRow(externalAccount, this.appearance, onClick, null, onToggleClick, composer, 0);
             composer.endGroup(false);
         } else {

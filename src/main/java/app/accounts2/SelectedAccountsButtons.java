@@ -10,7 +10,7 @@ import app.accounts3.ExternalAccount;
 
 import app.accounts.AccountSwitcherKt;
 
-import display.AccountAppearance;
+import customization.CustomizationData;
 
 import functions.Action;
 import functions.Handler3;
@@ -29,11 +29,11 @@ public final class SelectedAccountsButtons implements Handler3 {
 
     public final ArrayList accounts;
 
-    public final AccountAppearance appearance;
+    public final CustomizationData appearance;
 
-    public final Action isLoading;
+    public final yd.a_2 isLoading;
 
-    public SelectedAccountsButtons(int count, ArrayList arrayList, AccountAppearance appearance, Action action) {
+    public SelectedAccountsButtons(int count, ArrayList arrayList, CustomizationData appearance, yd.a_2 action) {
         this.count = count;
         this.accounts = arrayList;
         this.appearance = appearance;
@@ -54,8 +54,8 @@ public final class SelectedAccountsButtons implements Handler3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             int count = this.count;
             ArrayList arrayList = this.accounts;
-            AccountAppearance appearance = this.appearance;
-            Action action = this.isLoading;
+            CustomizationData appearance = this.appearance;
+            yd.a_2 action = this.isLoading;
             // A count of 1 shows the details of the single account, and a count above 1 shows the
             // header. Zero emits an empty group with its own key, so the group structure stays
             // stable.

@@ -8,6 +8,8 @@ import time.DurationUnit;
 public abstract class LoaderDefaults {
     public static final long longDelay;
     public static final long shortDelay;
+    /** Width (dp) of a small spinner's stroke. */
+    public static final float strokeWidth = 2;
 
     static {
         DurationCompanion companion = Duration.Companion;
