@@ -17,7 +17,9 @@ import org.objectweb.asm.tree.*;
  *   remap <mapping> <classpath> <classesDir> <srcDir>...    deletes the stub classes, rewrites the classes of the packages
  *                                                           that have sources to use the real classes and members, and
  *                                                           fails on any use of an obfuscated member the mapping lacks
- * A member line's [throws] makes its stub method declare the real method's checked exceptions (for own overrides).
+ * A member line's [throws] makes its stub method declare the real method's checked exceptions (for own overrides);
+ * [throws X...] makes it declare the exceptions named (an own adapter's, which is not on the class path when the stubs
+ * are made, or a constructor's that a caller's catch needs).
  */
 public class Binding {
     /** One member line: the real member (owner, name, types as written) behind obfuscated name obf of class cls. */
@@ -116,7 +118,10 @@ public class Binding {
                         if (w[0].startsWith("args=")) x.args = split(o.group(1).trim().substring(5));
                         else if (w[0].matches("get|put")) { x.kind = w[0]; x.via = w.length > 1 ? w[1] : null; }
                         else if (w[0].equals("recv")) x.recv = true;
-                        else if (w[0].equals("throws")) x.thr = true;
+                        else if (w[0].equals("throws")) {
+                            x.thr = true;
+                            if (w.length > 1) x.exc = Arrays.stream(w, 1, w.length).map(Binding::internal).toList();
+                        }
                         else err(x, "unknown option [" + o.group(1) + "]");
                     }
                 }
@@ -154,7 +159,7 @@ public class Binding {
         }
         MethodNode m = (MethodNode) realMember(x.owner, x.name, x.realDesc = norm(mdesc(x.params, x.ret)), false);
         if (m == null) miss(x.owner, "real method not found: " + x.line);
-        if (m != null && x.thr && m.exceptions != null) x.exc = m.exceptions;
+        if (m != null && x.thr && x.exc.isEmpty() && m.exceptions != null) x.exc = m.exceptions;
         x.realStatic = m == null ? x.recv || x.moved : (m.access & ACC_STATIC) != 0;
         x.realAbstract = m != null && (m.access & ACC_ABSTRACT) != 0;
         if (!x.kind.equals("m")) {                                    // [get]/[put]: an obfuscated field used through a method
@@ -349,7 +354,7 @@ public class Binding {
                 } else if (!done.add(x.obf + norm(mdesc(x.obfParams, "void")))) {
                     continue;
                 } else if (x.obf.equals("<init>")) {
-                    b.append("    public " + simple + ps + " {}\n");
+                    b.append("    public " + simple + ps + throwsClause(x) + " {}\n");
                 } else if (!itf) {
                     b.append("    public " + st + "native " + src(x.ret) + " " + x.obf + ps + throwsClause(x) + ";\n");
                 } else {                                                     // interface: abstract, default or static

@@ -38,12 +38,11 @@ import r0.q_2;
 import app.lifecycle.r2_2;
 import r0.t0_2;
 
-// left out until Ktor's Parameters and Gson are bound (README): the imports of toStringValues and parseJsonString
-// import http.b0_2;
-// import http.d0_2;
-// import http.e0_2;
-// import http.k0_2;
-// import http.l0;
+import http.HasParameters;
+import http.d0_2;
+import http.ParametersImpl;
+import http.k0_2;
+import http.l0;
 
 import a1.b_2;
 import ui.loader.LoaderComposable;
@@ -54,8 +53,8 @@ import ui.loader.LoaderState;
 import status.Waiting;
 import app.ui.LambdaWrapper;
 
-// import x8.o_2;
-// import x8.s_2;
+import x8.o_2;
+import x8.s_2;
 
 public final class ComposeUtils {
     /**
@@ -363,29 +362,28 @@ public final class ComposeUtils {
         }
     }
 
-    // left out until Ktor's Parameters are bound (README): toStringValues
-    // public static final b0_2 toStringValues(ad.m_2 parameters) {
-    //     zd.k.e(parameters, "parameters");
-    //     ad.n_2 builder = new d0_2(0);
-    //     for (String name : (Set<String>) parameters.names()) {
-    //         // A name with no values still reaches builder.g, with kd.q_2.i in place of null.
-    //         Iterable values = parameters.c(name);
-    //         if (values == null) {
-    //             values = kd.q_2.i;
-    //         }
-    //         // Names and values go through sc.b_2.d with different last arguments (15 for names, 11
-    //         // for values).
-    //         String decodedName = sc.b_2.d(name, 0, 0, 15);
-    //         ArrayList arrayList = new ArrayList<>(kd.m_2.L0(values, 10));
-    //         for (String str : (Iterable<String>) values) {
-    //             arrayList.add(sc.b_2.d(str, 0, 0, 11));
-    //         }
-    //         builder.g(decodedName, arrayList);
-    //     }
-    //     Map<String, List<String>> mapValues = (Map<String, List<String>>) builder.j;
-    //     zd.k.e(mapValues, "values");
-    //     return new e0_2(true, mapValues);
-    // }
+    public static final HasParameters toStringValues(ad.m_2 parameters) {
+        zd.k.e(parameters, "parameters");
+        ad.n_2 builder = new d0_2(0);
+        for (String name : (Set<String>) parameters.names()) {
+            // A name with no values still reaches builder.g, with kd.q_2.i in place of null.
+            Iterable values = parameters.c(name);
+            if (values == null) {
+                values = kd.q_2.i;
+            }
+            // Names and values go through sc.b_2.d with different last arguments (15 for names, 11
+            // for values).
+            String decodedName = sc.b_2.d(name, 0, 0, 15);
+            ArrayList arrayList = new ArrayList<>(kd.m_2.L0(values, 10));
+            for (String str : (Iterable<String>) values) {
+                arrayList.add(sc.b_2.d(str, 0, 0, 11));
+            }
+            builder.g(decodedName, arrayList);
+        }
+        Map<String, List<String>> mapValues = (Map<String, List<String>>) builder.j;
+        zd.k.e(mapValues, "values");
+        return new ParametersImpl(true, mapValues);
+    }
 
     /**
      * Returns a 5-bit field, 0-31. For value 352 (binary 101100000) and shift 5, the result is 11.
@@ -429,106 +427,105 @@ public final class ComposeUtils {
         return kd.l_2.t1(kd.l_2.R0(-size, currentlySkippedAccountIds));
     }
 
-    // left out until Ktor's Parameters, Gson's JsonReader and the serializer lookup are bound (README): parseJsonLenient, parseJsonString and mapJavaType
-    // public static x8.n_2 parseJsonLenient(f9.a_2 jsonReader) {
-    //     int previousMode = jsonReader.w;
-    //     // Mode 2 is lowered to 1 only for this call. The finally block restores previousMode on
-    //     // every exit, including errors.
-    //     if (previousMode == 2) {
-    //         jsonReader.w = 1;
-    //     }
-    //     try {
-    //         return z8.g_2.i(jsonReader);
-    //     } catch (StackOverflowError | OutOfMemoryError e2) {
-    //         throw new jd.f_2("Failed parsing JSON source: " + jsonReader + " to Json", e2);
-    //     } finally {
-    //         jsonReader.J0(previousMode);
-    //     }
-    // }
+    public static x8.n_2 parseJsonLenient(f9.a_2 jsonReader) {
+        int previousMode = jsonReader.w;
+        // Mode 2 is lowered to 1 only for this call. The finally block restores previousMode on
+        // every exit, including errors.
+        if (previousMode == 2) {
+            jsonReader.w = 1;
+        }
+        try {
+            return z8.g_2.i(jsonReader);
+        } catch (StackOverflowError | OutOfMemoryError e2) {
+            throw new jd.f_2("Failed parsing JSON source: " + jsonReader + " to Json", e2);
+        } finally {
+            jsonReader.J0(previousMode);
+        }
+    }
 
-    // public static x8.n_2 parseJsonString(String json) {
-    //     StringReader stringReader = new StringReader(json);
-    //     try {
-    //         f9.a_2 jsonReader = new f9.a_2(stringReader);
-    //         x8.n_2 element = parseJsonLenient(jsonReader);
-    //         element.getClass();
-    //         // Unless the result is an x8.p_2, the reader must be at token kind 10 afterwards. Any
-    //         // trailing content is rejected.
-    //         if (!(element instanceof x8.p_2) && jsonReader.G0() != 10) {
-    //             throw new s_2("Did not consume the entire document.");
-    //         }
-    //         return element;
-    //     } catch (f9.c_2 | NumberFormatException e2) {
-    //         throw new s_2(e2);
-    //     } catch (IOException e3) {
-    //         throw new o_2(e3);
-    //     }
-    // }
+    public static x8.n_2 parseJsonString(String json) {
+        StringReader stringReader = new StringReader(json);
+        try {
+            f9.a_2 jsonReader = new f9.a_2(stringReader);
+            x8.n_2 element = parseJsonLenient(jsonReader);
+            element.getClass();
+            // Unless the result is an x8.p_2, the reader must be at token kind 10 afterwards. Any
+            // trailing content is rejected.
+            if (!(element instanceof x8.p_2) && jsonReader.G0() != 10) {
+                throw new s_2("Did not consume the entire document.");
+            }
+            return element;
+        } catch (f9.c_2 | NumberFormatException e2) {
+            throw new s_2(e2);
+        } catch (IOException e3) {
+            throw new o_2(e3);
+        }
+    }
 
-    // /**
-    //  * Returns null when no serializer is found for the class or for any type argument.
-    //  */
-    // public static final xe.a_2 mapJavaType(g6.g_2 module, fe.f_2 type, boolean failOnMissing) {
-    //     xe.a_2 cached;
-    //     xe.a_2 serializer;
-    //     fe.b_2 kClass = c1_2.j(type);
-    //     boolean nullable = type.b();
-    //     Iterable arguments = type.a();
-    //     ArrayList typeArguments = new ArrayList<>(kd.m_2.L0(arguments, 10));
-    //     for (fe.h_2 projection : (Iterable<fe.h_2>) arguments) {
-    //         zd.k.e(projection, "<this>");
-    //         fe.f_2 argumentType = projection.b;
-    //         // A null argument type, from a star projection, is rejected before any lookup.
-    //         if (argumentType == null) {
-    //             throw new IllegalArgumentException(("Star projections in type arguments are not allowed, but had " + argumentType).toString());
-    //         }
-    //         typeArguments.add(argumentType);
-    //     }
-    //     if (typeArguments.isEmpty()) {
-    //         if (c1_2.i(kClass)) {
-    //             // This throws NullPointerException when module is null.
-    //             module.getClass();
-    //         }
-    //         io.sentry.internal.debugmeta.c_2 cache = xe.g_2.a;
-    //         if (nullable) {
-    //             cached = xe.g_2.b.r(kClass);
-    //         } else {
-    //             cached = xe.g_2.a.r(kClass);
-    //             if (cached == null) {
-    //                 cached = null;
-    //             }
-    //         }
-    //     } else {
-    //         module.getClass();
-    //         io.sentry.internal.debugmeta.c_2 cache = xe.g_2.a;
-    //         Object result = nullable ? xe.g_2.d.s(kClass, typeArguments) : xe.g_2.c.s(kClass, typeArguments);
-    //         // A jd.m_2 result is treated as a cache miss.
-    //         cached = (xe.a_2) (result instanceof jd.m_2 ? null : result);
-    //     }
-    //     if (cached != null) {
-    //         return cached;
-    //     }
-    //     if (typeArguments.isEmpty()) {
-    //         serializer = k0_2.i(kClass);
-    //         if (serializer == null) {
-    //             module.getClass();
-    //             serializer = c1_2.i(kClass) ? new xe.d_2(kClass) : null;
-    //         }
-    //     } else {
-    //         ArrayList argumentSerializers = k0_2.k(module, typeArguments, failOnMissing);
-    //         if (argumentSerializers == null) {
-    //             // If any argument serializer is missing, the whole lookup fails with null.
-    //             return null;
-    //         }
-    //         serializer = k0_2.g(kClass, argumentSerializers, new l0(1, typeArguments));
-    //         if (serializer == null) {
-    //             serializer = c1_2.i(kClass) ? new xe.d_2(kClass) : null;
-    //         }
-    //     }
-    //     if (serializer != null) {
-    //         // For a nullable type, the found serializer is passed through t3.e_2.k.
-    //         return nullable ? t3.e_2.k(serializer) : serializer;
-    //     }
-    //     return null;
-    // }
+    /**
+     * Returns null when no serializer is found for the class or for any type argument.
+     */
+    public static final xe.a_2 mapJavaType(g6.g_2 module, fe.f_2 type, boolean failOnMissing) {
+        xe.a_2 cached;
+        xe.a_2 serializer;
+        fe.b_2 kClass = c1_2.j(type);
+        boolean nullable = type.b();
+        Iterable arguments = type.a();
+        ArrayList typeArguments = new ArrayList<>(kd.m_2.L0(arguments, 10));
+        for (fe.h_2 projection : (Iterable<fe.h_2>) arguments) {
+            zd.k.e(projection, "<this>");
+            fe.f_2 argumentType = projection.b;
+            // A null argument type, from a star projection, is rejected before any lookup.
+            if (argumentType == null) {
+                throw new IllegalArgumentException(("Star projections in type arguments are not allowed, but had " + argumentType).toString());
+            }
+            typeArguments.add(argumentType);
+        }
+        if (typeArguments.isEmpty()) {
+            if (c1_2.i(kClass)) {
+                // This throws NullPointerException when module is null.
+                module.getClass();
+            }
+            io.sentry.internal.debugmeta.c_2 cache = xe.g_2.a;
+            if (nullable) {
+                cached = xe.g_2.b.r(kClass);
+            } else {
+                cached = xe.g_2.a.r(kClass);
+                if (cached == null) {
+                    cached = null;
+                }
+            }
+        } else {
+            module.getClass();
+            io.sentry.internal.debugmeta.c_2 cache = xe.g_2.a;
+            Object result = nullable ? xe.g_2.d.s(kClass, typeArguments) : xe.g_2.c.s(kClass, typeArguments);
+            // A jd.m_2 result is treated as a cache miss.
+            cached = (xe.a_2) (result instanceof jd.m_2 ? null : result);
+        }
+        if (cached != null) {
+            return cached;
+        }
+        if (typeArguments.isEmpty()) {
+            serializer = k0_2.i(kClass);
+            if (serializer == null) {
+                module.getClass();
+                serializer = c1_2.i(kClass) ? new xe.d_2(kClass) : null;
+            }
+        } else {
+            ArrayList argumentSerializers = k0_2.k(module, typeArguments, failOnMissing);
+            if (argumentSerializers == null) {
+                // If any argument serializer is missing, the whole lookup fails with null.
+                return null;
+            }
+            serializer = k0_2.g(kClass, argumentSerializers, new l0(1, typeArguments));
+            if (serializer == null) {
+                serializer = c1_2.i(kClass) ? new xe.d_2(kClass) : null;
+            }
+        }
+        if (serializer != null) {
+            // For a nullable type, the found serializer is passed through t3.e_2.k.
+            return nullable ? t3.e_2.k(serializer) : serializer;
+        }
+        return null;
+    }
 }

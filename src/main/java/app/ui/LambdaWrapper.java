@@ -3,7 +3,7 @@ package app.ui;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-// left out until their classes are bound (README): the imports of cases 0, 1, 3 to 6, 11 and 12
+// left out until their classes are bound (README): the imports of cases 0, 1, 11 and 12
 // import androidx.compose.ui.tooling.PreviewActivity;
 import androidx.lifecycle.v_2;
 
@@ -18,18 +18,18 @@ import app.tasks.j0_2;
 
 import app.accounts.GraphicsLayerLambda;
 
-// import app.layout.b2;
+import app.layout.b2;
 import app.layout.z0_2;
 
-// import app.cache.a0_2;
-// import app.cache.e0_2;
-// import app.cache.f0_2;
-// import app.cache.n_2;
-// import app.cache.v0_2;
-// import app.cache.y_2;
-// import app.cache.z_2;
+import app.cache.a0_2;
+import app.cache.e0_2;
+import app.cache.f0_2;
+import app.cache.n_2;
+import app.cache.v0_2;
+import app.cache.y_2;
+import app.cache.z_2;
 
-// import f0.u_2;
+import f0.u_2;
 
 import f1.j;
 import f1.m_2;
@@ -71,7 +71,7 @@ import app.support2.ComposeUtils;
 
 import app.approval.ui.TwoFactorAuthUiKt;
 
-// import app.ui.animation.c1_2;
+import app.ui.animation.c1_2;
 
 import yd.c_2;
 import yd.e_2;
@@ -172,75 +172,74 @@ public final class LambdaWrapper implements e_2 {
                 composer.S();
                 return unit;
             }
-            // left out until the lazy layout and pager internals are bound (README): cases 3 to 6
-            // case 3: {
-            //     z_2 valueCache = (z_2) obj4;
-            //     y_2 cacheEntry = (y_2) obj3;
-            //     p_2 composer = (p_2) obj;
-            //     int changed = (Integer) obj2;
-            //     if (composer.P(changed & 1, (changed & 3) != 2)) {
-            //         a0_2 keyIndex = (a0_2) valueCache.b.n();
-            //         int index = cacheEntry.c;
-            //         Object key = cacheEntry.a;
-            //         // The index cached in cacheEntry is trusted only if it is within range and the
-            //         // key stored there still equals the entry's key. Otherwise the key is searched
-            //         // again.
-            //         if (index >= keyIndex.a() || !keyIndex.b(index).equals(key)) {
-            //             index = keyIndex.e(key);
-            //             // A failed search returns -1 and leaves the old cached index in cacheEntry
-            //             // untouched.
-            //             if (index != -1) {
-            //                 cacheEntry.c = index;
-            //             }
-            //         }
-            //         // Each branch calls Y exactly once before the shared q(false), which keeps the
-            //         // two calls paired whether or not the key was found.
-            //         if (index != -1) {
-            //             composer.Y(-1664741271);
-            //             n_2.d(keyIndex, valueCache.a, index, cacheEntry.a, composer, 0);
-            //         } else {
-            //             composer.Y(-1668376610);
-            //         }
-            //         composer.q(false);
-            //         boolean entryChanged = composer.i(cacheEntry);
-            //         Object remembered = composer.M();
-            //         if (entryChanged || remembered == empty) {
-            //             remembered = new unnamed.SwitchLambda(11, cacheEntry);
-            //             composer.j0(remembered);
-            //         }
-            //         q_2.d(key, (c_2) remembered, composer);
-            //         return unit;
-            //     }
-            //     composer.S();
-            //     return unit;
-            // }
-            // case 4:
-            //     // This is the only case that returns the result of a call instead of unit.
-            //     return ((e0_2) obj3).a(new f0_2((z_2) obj4, (b2) obj), ((b3.a_2) obj2).a);
-            // case 5: {
-            //     d_2 content = (d_2) obj4;
-            //     v0_2 scope = (v0_2) obj3;
-            //     p_2 composer = (p_2) obj;
-            //     int changed = (Integer) obj2;
-            //     if (composer.P(changed & 1, (changed & 3) != 2)) {
-            //         content.f(scope, composer, 0);
-            //         return unit;
-            //     }
-            //     composer.S();
-            //     return unit;
-            // }
-            // case 6: {
-            //     s_2 previous = (s_2) obj4;
-            //     u_2 scrollScope = (u_2) obj3;
-            //     float floatValue = (Float) obj;
-            //     // previous.i holds the last value that was applied, and only the consumed part is
-            //     // added back to it. For example, with i = 10, a value of 15 and 3 consumed, i
-            //     // becomes 13, and the next call with 15 sees a delta of 2.
-            //     float delta = floatValue - previous.i;
-            //     float consumed = ((c1_2) scrollScope.b).a(delta);
-            //     previous.i += consumed;
-            //     return unit;
-            // }
+            case 3: {
+                z_2 valueCache = (z_2) obj4;
+                y_2 cacheEntry = (y_2) obj3;
+                p_2 composer = (p_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    a0_2 keyIndex = (a0_2) valueCache.b.n();
+                    int index = cacheEntry.c;
+                    Object key = cacheEntry.a;
+                    // The index cached in cacheEntry is trusted only if it is within range and the
+                    // key stored there still equals the entry's key. Otherwise the key is searched
+                    // again.
+                    if (index >= keyIndex.a() || !keyIndex.b(index).equals(key)) {
+                        index = keyIndex.e(key);
+                        // A failed search returns -1 and leaves the old cached index in cacheEntry
+                        // untouched.
+                        if (index != -1) {
+                            cacheEntry.c = index;
+                        }
+                    }
+                    // Each branch calls Y exactly once before the shared q(false), which keeps the
+                    // two calls paired whether or not the key was found.
+                    if (index != -1) {
+                        composer.Y(-1664741271);
+                        n_2.d(keyIndex, valueCache.a, index, cacheEntry.a, composer, 0);
+                    } else {
+                        composer.Y(-1668376610);
+                    }
+                    composer.q(false);
+                    boolean entryChanged = composer.i(cacheEntry);
+                    Object remembered = composer.M();
+                    if (entryChanged || remembered == empty) {
+                        remembered = new unnamed.SwitchLambda(11, cacheEntry);
+                        composer.j0(remembered);
+                    }
+                    q_2.d(key, (c_2) remembered, composer);
+                    return unit;
+                }
+                composer.S();
+                return unit;
+            }
+            case 4:
+                // This is the only case that returns the result of a call instead of unit.
+                return ((e0_2) obj3).a(new f0_2((z_2) obj4, (b2) obj), ((b3.a_2) obj2).a);
+            case 5: {
+                d_2 content = (d_2) obj4;
+                v0_2 scope = (v0_2) obj3;
+                p_2 composer = (p_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    content.f(scope, composer, 0);
+                    return unit;
+                }
+                composer.S();
+                return unit;
+            }
+            case 6: {
+                s_2 previous = (s_2) obj4;
+                u_2 scrollScope = (u_2) obj3;
+                float floatValue = (Float) obj;
+                // previous.i holds the last value that was applied, and only the consumed part is
+                // added back to it. For example, with i = 10, a value of 15 and 3 consumed, i
+                // becomes 13, and the next call with 15 sees a delta of 2.
+                float delta = floatValue - previous.i;
+                float consumed = ((c1_2) scrollScope.b).a(delta);
+                previous.i += consumed;
+                return unit;
+            }
             case 7:
                 io.sentry.config.a_2.i((MainViewModel) obj4, (ValueCallback) obj3, (p_2) obj, q_2.C(1));
                 return unit;
@@ -290,7 +289,7 @@ public final class LambdaWrapper implements e_2 {
             case 10:
                 OnboardingKt.OnboardingPageContent((OnboardingPage) obj4, (k1_2) obj3, (p_2) obj, q_2.C(1));
                 return unit;
-            // left out until pb.j and MaterialTheme's slot lambda b0.l0 are bound (README): case 11
+            // left out until MaterialTheme's content wrapper b0.l0 kind 3 is written (README): case 11
             // case 11: {
             //     o0.q_2 colors = (o0.q_2) obj4;
             //     d_2 content = (d_2) obj3;

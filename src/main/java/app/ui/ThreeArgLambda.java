@@ -31,9 +31,8 @@ import app.refresh.ChallengeError;
 
 import app.approval.ui.TwoFactorAuthUiKt;
 
-// left out until their classes are bound (README): the imports of case 0 and of the default body
-// import app.ui.animation.w1_2;
-// import app.ui.animation.y1_2;
+import app.ui.animation.w1_2;
+import app.ui.animation.y1_2;
 
 import yd.e_2;
 
@@ -88,20 +87,19 @@ public final class ThreeArgLambda implements e_2 {
             // case 1:
             //     AccountsOnboardingComposables.NextButton((yd.a_2) obj5, (h0_2) obj4, (m_2) obj3, (p_2) obj, q_2.C(1));
             //     return unit;
-            // left out until the customization class ca.b_2 is written (issue 8, README): case 2
-            // case 2: {
-            //     d_2 content = (d_2) obj5;
-            //     m_2 modifier = (m_2) obj4;
-            //     ca.b_2 argument = (ca.b_2) obj3;
-            //     p_2 composer = (p_2) obj;
-            //     int changed = (Integer) obj2;
-            //     if (composer.P(changed & 1, (changed & 3) != 2)) {
-            //         content.o(modifier, argument, composer, 0);
-            //         return unit;
-            //     }
-            //     composer.S();
-            //     return unit;
-            // }
+            case 2: {
+                d_2 content = (d_2) obj5;
+                m_2 modifier = (m_2) obj4;
+                customization.CustomizationData argument = (customization.CustomizationData) obj3;
+                p_2 composer = (p_2) obj;
+                int changed = (Integer) obj2;
+                if (composer.P(changed & 1, (changed & 3) != 2)) {
+                    content.o(modifier, argument, composer, 0);
+                    return unit;
+                }
+                composer.S();
+                return unit;
+            }
             // left out until b7.a_2 is identified (README): case 3
             // case 3:
             //     b7.a_2.c((yd.a_2) obj5, (yd.a_2) obj4, (yd.a_2) obj3, (p_2) obj, q_2.C(1));
@@ -118,21 +116,19 @@ public final class ThreeArgLambda implements e_2 {
             //     TwoFactorAuthUiKt.showErrorState((ChallengeError) obj5, (yd.a_2) obj4, (j) obj3, (p_2) obj, q_2.C(7));
             //     return unit;
             default: {
-                // left out until the animation converter y1_2 and state w1_2 are bound (README): the default body
-                // zd.s_2 previous = (zd.s_2) obj5;
-                // y1_2 converter = (y1_2) obj4;
-                // w1_2 animationSpec = (w1_2) obj3;
-                // float floatValue = (Float) obj;
-                // // The raw delta from the last applied value is converted to a vector before the
-                // // animation spec's converter processes it.
-                // long vector = converter.h(converter.d(floatValue - previous.i));
-                // y1_2 specConverter = animationSpec.a;
-                // float consumed = converter.d(converter.g(specConverter.c(specConverter.k_2, vector, 1)));
-                // // Only the consumed amount is added to previous.i, so any part that was not
-                // // consumed stays in the next delta.
-                // previous.i += consumed;
-                // return unit;
-                throw new UnsupportedOperationException("ThreeArgLambda kind " + this.$switch_id);
+                zd.s_2 previous = (zd.s_2) obj5;
+                y1_2 converter = (y1_2) obj4;
+                w1_2 animationSpec = (w1_2) obj3;
+                float floatValue = (Float) obj;
+                // The raw delta from the last applied value is converted to a vector before the
+                // animation spec's converter processes it.
+                long vector = converter.h(converter.d(floatValue - previous.i));
+                y1_2 specConverter = animationSpec.a;
+                float consumed = converter.d(converter.g(specConverter.c(specConverter.k_2, vector, 1)));
+                // Only the consumed amount is added to previous.i, so any part that was not
+                // consumed stays in the next delta.
+                previous.i += consumed;
+                return unit;
             }
         }
     }

@@ -35,8 +35,7 @@ public final class LoaderColors {
 
     @Override
     public int hashCode() {
-        // left out: a read of a static int that Color lacks, into an unused local (README)
-        // int colorDefault = q_2.defaultValue;
+        int colorDefault = q_2.defaultValue;
         // Combines the colors as 31 * progress + track, so swapping the two usually changes the
         // hash.
         return Long.hashCode(this.trackColor) + (Long.hashCode(this.progressColor) * 31);
