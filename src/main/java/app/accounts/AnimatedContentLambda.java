@@ -18,26 +18,20 @@ import r0.q_2;
 import app.lifecycle.StateDefaults;
 import app.lifecycle.r2_2;
 import core.Unit;
-import coroutines.CoroutineScope;
 import dimens.Dimens;
 import foundation.Arrangements;
 import foundation.ColumnMeasurePolicy;
 import foundation.ColumnPolicies;
 import foundation.Paddings;
-import functions.Action;
-import functions.Handler2;
 import functions.Handler4;
-import graphics.ModifierState;
+import m1.h0_2;
 import intrinsics.Intrinsics;
 import java.util.List;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import modifiers.ModifierUtils;
-import node.NodeFactory;
 import node.NodeSetters;
 import node.UiNode;
-import pager.PagerState;
-import scopes.AnimationScope;
+import customization.CustomizationData;
 import transitions.Transition;
 import ui.Alignments;
 import f1.m_2;
@@ -50,20 +44,20 @@ import app.ui.ThreeArgLambda;
  */
 public final class AnimatedContentLambda implements Handler4 {
     public final SharedTransitionScope transitionScope;
-    public final AnimationScope animationScope;
-    public final Action contentSource;
-    public final Action bottomContent;
-    public final Handler2 onDismiss;
+    public final CustomizationData animationScope;
+    public final yd.a_2 contentSource;
+    public final yd.a_2 bottomContent;
+    public final yd.c_2 onDismiss;
     public final t0_2 mutableState;
-    public final CoroutineScope coroutineScope;
-    public final PagerState pagerState;
-    public final ModifierState modifierState;
+    public final ke.b0_2 coroutineScope;
+    public final f0.b_2 pagerState;
+    public final h0_2 modifierState;
     public final r2_2 visibilityState;
     public final r2_2 titleState;
     public final r2_2 subtitleState;
-    public final ComposableLambda content;
+    public final z0.d_2 content;
 
-    public AnimatedContentLambda(SharedTransitionScope transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, t0_2 mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, ComposableLambda content) {
+    public AnimatedContentLambda(SharedTransitionScope transitionScope, CustomizationData animationScope, yd.a_2 contentSource, yd.a_2 bottomContent, yd.c_2 onDismiss, t0_2 mutableState, ke.b0_2 coroutineScope, f0.b_2 pagerState, h0_2 modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, z0.d_2 content) {
         this.transitionScope = transitionScope;
         this.animationScope = animationScope;
         this.contentSource = contentSource;
@@ -95,7 +89,7 @@ public final class AnimatedContentLambda implements Handler4 {
         i1_2 localMap = composer2.currentCompositionLocalMap();
         m_2 materializedModifier = ModifierUtils.materialize(paddedModifier, composer2);
         UiNode.COMPANION.getClass();
-        NodeFactory nodeFactory = NodeSetters.factory;
+        f2.f_2 nodeFactory = NodeSetters.factory;
         composer2.startReusableNode();
         // A node is created only while inserting. On later runs the existing node is reused.
         if (composer2.inserting) {
@@ -149,14 +143,14 @@ public final class AnimatedContentLambda implements Handler4 {
                 rememberedTitle = new StateReader(titleState, 1);
                 composer2.updateRememberedValue(rememberedTitle);
             }
-            Action titleReader = (Action) rememberedTitle;
+            yd.a_2 titleReader = (yd.a_2) rememberedTitle;
             Object rememberedSubtitle = composer2.rememberedValue();
             if (rememberedSubtitle == empty) {
                 // Same rule as the title reader: built once and never rebuilt.
                 rememberedSubtitle = new StateReader(subtitleState, 2);
                 composer2.updateRememberedValue(rememberedSubtitle);
             }
-            Action subtitleReader = (Action) rememberedSubtitle;
+            yd.a_2 subtitleReader = (yd.a_2) rememberedSubtitle;
             t0_2 stateHolder = this.mutableState;
             boolean holderChanged = composer2.changed(stateHolder);
             Object rememberedShow = composer2.rememberedValue();
@@ -166,15 +160,15 @@ public final class AnimatedContentLambda implements Handler4 {
                 rememberedShow = new StateHolderAction(stateHolder, 1);
                 composer2.updateRememberedValue(rememberedShow);
             }
-            Action showAction = (Action) rememberedShow;
-            ComposableLambda wrappedContent = ComposableLambdas.create(331022874, new ThreeArgLambda(content, sharedModifier, animationScope, 2), composer2);
+            yd.a_2 showAction = (yd.a_2) rememberedShow;
+            z0.d_2 wrappedContent = ComposableLambdas.create(331022874, new ThreeArgLambda(content, sharedModifier, animationScope, 2), composer2);
             AccountsOnboardingComposables.AccountsContent(value, animationScope, contentSource, titleReader, subtitleReader, bottomContent, onDismiss, showAction, sharedModifier, wrappedContent, composer2, 805334016);
             composer2.end(false);
         } else {
             composer2.startReplaceGroup(-462462489);
-            CoroutineScope scope = coroutineScope;
+            ke.b0_2 scope = coroutineScope;
             boolean scopeChanged = composer2.changedInstance(scope);
-            PagerState pager = pagerState;
+            f0.b_2 pager = pagerState;
             // The non-short-circuit | always runs both comparisons, so the composer sees the same
             // sequence of calls every time.
             boolean inputsChanged = scopeChanged | composer2.changed(pager);
@@ -183,7 +177,7 @@ public final class AnimatedContentLambda implements Handler4 {
                 rememberedNext = new ConditionalLaunchAction(scope, pager, 0);
                 composer2.updateRememberedValue(rememberedNext);
             }
-            AccountsOnboardingComposables.NextButton((Action) rememberedNext, modifierState, sharedModifier, composer2, 0);
+            AccountsOnboardingComposables.NextButton((yd.a_2) rememberedNext, modifierState, sharedModifier, composer2, 0);
             composer2.end(false);
         }
         // Closes the node started by startReusableNode, after both branch groups have ended.

@@ -1,7 +1,7 @@
 package app.accounts;
 
 import app.accounts2.SelectedAccounts;
-import app.screen.ScreenOptions;
+import customization.CustomizationData;
 import b0.g2_2;
 import o0.v1_2;
 
@@ -61,7 +61,7 @@ public final class ContentLambda implements yd.e_2 {
      * caseIndex 1. onAction and onIcon take the first two slots, while onContinue and onBack go to
      * the third and fourth.
      */
-    public ContentLambda(yd.a_2 onContinue, yd.a_2 onBack, yd.a_2 onAction, yd.a_2 onIcon, f1.m_2 modifier, ScreenOptions content, int changed) {
+    public ContentLambda(yd.a_2 onContinue, yd.a_2 onBack, yd.a_2 onAction, yd.a_2 onIcon, f1.m_2 modifier, CustomizationData content, int changed) {
         this.caseIndex = 1;
         this.thirdArg = onContinue;
         this.fourthArg = onBack;
@@ -92,7 +92,7 @@ public final class ContentLambda implements yd.e_2 {
                 yd.a_2 onAction = (yd.a_2) this.firstArg;
                 yd.a_2 onIcon = (yd.a_2) this.secondArg;
                 f1.m_2 modifier2 = (f1.m_2) this.fifthArg;
-                ScreenOptions content = (ScreenOptions) this.sixthArg;
+                CustomizationData content = (CustomizationData) this.sixthArg;
                 r0.p_2 composer2 = (r0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 SelectedAccounts.SelectedAccounts(onContinue, onBack, onAction, onIcon, modifier2, content, composer2, r0.q_2.C(this.changed | 1));

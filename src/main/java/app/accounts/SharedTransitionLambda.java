@@ -6,16 +6,11 @@ import r0.p_2;
 import r0.t0_2;
 import app.lifecycle.r2_2;
 import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Action;
-import functions.Handler2;
 import functions.Handler3;
-import graphics.ModifierState;
+import m1.h0_2;
 import intrinsics.Intrinsics;
-import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import pager.PagerState;
-import scopes.AnimationScope;
+import customization.CustomizationData;
 
 /**
  * Body of the shared transition layout. It forwards every captured field unchanged into
@@ -23,20 +18,20 @@ import scopes.AnimationScope;
  */
 public final class SharedTransitionLambda implements Handler3 {
     public final r2_2 transitionScope;
-    public final AnimationScope animationScope;
-    public final Action contentSource;
-    public final Action bottomContent;
-    public final Handler2 onDismiss;
+    public final CustomizationData animationScope;
+    public final yd.a_2 contentSource;
+    public final yd.a_2 bottomContent;
+    public final yd.c_2 onDismiss;
     public final t0_2 mutableState;
-    public final CoroutineScope coroutineScope;
-    public final PagerState pagerState;
-    public final ModifierState modifierState;
+    public final ke.b0_2 coroutineScope;
+    public final f0.b_2 pagerState;
+    public final h0_2 modifierState;
     public final r2_2 visibilityState;
     public final r2_2 titleState;
     public final r2_2 subtitleState;
-    public final ComposableLambda content;
+    public final z0.d_2 content;
 
-    public SharedTransitionLambda(r2_2 transitionScope, AnimationScope animationScope, Action contentSource, Action bottomContent, Handler2 onDismiss, t0_2 mutableState, CoroutineScope coroutineScope, PagerState pagerState, ModifierState modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, ComposableLambda content) {
+    public SharedTransitionLambda(r2_2 transitionScope, CustomizationData animationScope, yd.a_2 contentSource, yd.a_2 bottomContent, yd.c_2 onDismiss, t0_2 mutableState, ke.b0_2 coroutineScope, f0.b_2 pagerState, h0_2 modifierState, r2_2 visibilityState, r2_2 titleState, r2_2 subtitleState, z0.d_2 content) {
         this.transitionScope = transitionScope;
         this.animationScope = animationScope;
         this.contentSource = contentSource;

@@ -1,0 +1,17 @@
+package app.accounts3;
+
+import java.util.List;
+
+/**
+ * The sibling apps' accounts offered by the picker (ExternalAccount items), with the state of the
+ * search that found them.
+ */
+public final class AccountsResult {
+    public final List accounts;
+    public final Object state;
+
+    public AccountsResult(List accounts, Object state) {
+        this.accounts = accounts;
+        this.state = state;
+    }
+}
