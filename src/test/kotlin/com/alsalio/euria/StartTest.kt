@@ -4,13 +4,16 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.room.useReaderConnection
+import app.main.TrackerProvider
 import app.session.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.matomo.sdk.Tracker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,5 +36,12 @@ class StartTest {
         // No sibling app has accounts, so the activity shows its Compose view.
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
+    }
+
+    @Test
+    fun analyticsTrackerIsBuiltOnFirstUse() {
+        val tracker = (TrackerProvider.tracker as Lazy<*>).value
+        assertTrue(tracker is Tracker)
+        assertSame(tracker, (TrackerProvider.tracker as Lazy<*>).value)
     }
 }
