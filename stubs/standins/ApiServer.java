@@ -1,6 +1,7 @@
 /*
  * Stands in for the app's API server (ApiUrls.baseUrl, set through the system property euria.baseUrl): the OAuth 2 token
- * endpoint (POST /token, authorization-code grant), the signed-in user's profile (GET /profile), the device info of a
+ * endpoint (POST /token, authorization-code grant, and the token exchange that derives a token of the app from a token
+ * that another app holds for the same account), the signed-in user's profile (GET /profile), the device info of a
  * signed-in user's devices (PUT /devices/{id}), the files uploaded to an organization (POST /api/1/accounts/{org}/files,
  * then HEAD or GET /files/{id}) and the two-factor login challenges of an account (GET /2fa/challenge, POST
  * /2fa/challenges/{id}/approve or /reject). It is a small
@@ -39,6 +40,9 @@ import java.util.regex.Pattern;
 public final class ApiServer implements AutoCloseable {
     /** Lifetime of an access token, in seconds (expires_in of the token answer). */
     public static final long TOKEN_LIFETIME = 3600;
+
+    /** The grant type of a token exchange (RFC 8693): a token of another app of the account gives one of this app. */
+    private static final String TOKEN_EXCHANGE = "urn:ietf:params:oauth:grant-type:token-exchange";
 
     /** An account of the server; its profile is built from these fields. */
     public static final class Account {
@@ -227,8 +231,12 @@ public final class ApiServer implements AutoCloseable {
             return;
         }
         Map<String, String> form = parseForm(readBody(exchange));
+        if (TOKEN_EXCHANGE.equals(form.get("grant_type"))) {
+            deriveToken(exchange, form);
+            return;
+        }
         if (!"authorization_code".equals(form.get("grant_type"))) {
-            send(exchange, 400, error("unsupported_grant_type", "grant_type must be authorization_code"));
+            send(exchange, 400, error("unsupported_grant_type", "grant_type must be authorization_code or token-exchange"));
             return;
         }
         String code = form.get("code");
@@ -242,15 +250,38 @@ public final class ApiServer implements AutoCloseable {
             send(exchange, 400, error("invalid_grant", "code issued to another client or redirect_uri"));
             return;
         }
+        send(exchange, 200, newToken(grant.account()));
+    }
+
+    /**
+     * The token exchange (RFC 8693) of POST /token: subject_token, a valid access token of a known account (given by this
+     * server to another app of the account), gives a new access token of the same account for the app client_id.
+     */
+    private void deriveToken(HttpExchange exchange, Map<String, String> form) throws IOException {
+        String subject = form.get("subject_token");
+        Token token = subject == null ? null : tokens.get(subject);
+        if (token == null || token.expiresAt() <= System.currentTimeMillis() / 1000) {
+            send(exchange, 400, error("invalid_grant", "unknown or expired subject_token"));
+            return;
+        }
+        if (!"urn:ietf:params:oauth:token-type:access_token".equals(form.get("subject_token_type")) || form.get("client_id") == null) {
+            send(exchange, 400, error("invalid_request", "subject_token_type must be access_token, client_id is needed"));
+            return;
+        }
+        send(exchange, 200, newToken(token.account()));
+    }
+
+    /** A new access token of the account with its token answer. */
+    private JsonObject newToken(Account account) {
         String accessToken = randomToken();
-        tokens.put(accessToken, new Token(grant.account(), System.currentTimeMillis() / 1000 + TOKEN_LIFETIME));
+        tokens.put(accessToken, new Token(account, System.currentTimeMillis() / 1000 + TOKEN_LIFETIME));
         JsonObject answer = new JsonObject();
         answer.addProperty("access_token", accessToken);
         answer.addProperty("refresh_token", randomToken());
         answer.addProperty("token_type", "Bearer");
         answer.addProperty("expires_in", TOKEN_LIFETIME);
-        answer.addProperty("user_id", grant.account().id);
-        send(exchange, 200, answer);
+        answer.addProperty("user_id", account.id);
+        return answer;
     }
 
     /** GET /profile with Authorization: Bearer and a valid access token: {"data": the token's account}. */

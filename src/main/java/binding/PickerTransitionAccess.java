@@ -48,9 +48,9 @@ public final class PickerTransitionAccess {
         }
     }
 
-    /** The AnimatedVisibilityScope that an AnimatedContent scope delegates to (a private field). */
+    /** The AnimatedVisibilityScope that an AnimatedContent scope delegates to (in 1.10 the scope is one itself). */
     public static AnimatedVisibilityScope visibilityScope(AnimatedContentScope scope) {
-        return (AnimatedVisibilityScope) Fields.read(scope.getClass(), "animatedVisibilityScope", scope);
+        return (AnimatedVisibilityScope) scope;
     }
 
     /** The state that rememberSharedContentState("ANIMATED_BUTTON_KEY") remembers, with the default config. */

@@ -5,7 +5,7 @@ import app.lifecycle.r2_2;
 /**
  * Label of the onboarding button: the text, drawn with the animated visibility as its alpha.
  */
-public final class ExpandingButtonText implements yd.f_2 {
+public final class ExpandingButtonText implements yd.e_2 {
     public final r2_2 visibility;
     public final String text;
 
@@ -14,11 +14,11 @@ public final class ExpandingButtonText implements yd.f_2 {
         this.text = text;
     }
 
-    @Override // yd.f_2
-    public final Object f(Object rowScope, Object composerArg, Object changedArg) {
+    @Override // yd.e_2
+    public final Object i(Object composerArg, Object changedArg) {
         r0.p_2 composer = (r0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.P(changed & 1, (changed & 17) != 16)) {
+        if (composer.P(changed & 1, (changed & 3) != 2)) {
             f1.m_2 modifier = app.ui2.AlphaKt.alpha(f1.j.b, (Float) this.visibility.getValue());
             o0.p2_2.b(this.text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
         } else {

@@ -16,4 +16,9 @@ public final class StringFormatter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** The two numbers, each after its label: ("index: ", ", size: ", 3, 2) gives "index: 3, size: 2". */
+    public static String join(String firstLabel, String secondLabel, int first, int second) {
+        return firstLabel + first + secondLabel + second;
+    }
 }

@@ -73,7 +73,7 @@ public final class CookieFlushCoroutine extends pd.i_2 implements yd.e_2 {
             case 0:
                 od.a_2 suspended = od.a_2.COROUTINE_SUSPENDED;
                 a.a_2.O(result);
-                // left out until AccountsOnboardingComposables compiles (README): its read of ButtonSize, an unused local
+                float buttonSize = AccountsOnboardingComposables.NEXT_BUTTON_SIZE;
                 ((z0_2) this.receiver).h(1.0F);
                 return jd.b0_2.a;
             case 1:

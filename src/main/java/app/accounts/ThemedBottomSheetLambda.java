@@ -4,23 +4,21 @@ import r0.p_2;
 import r0.e_2;
 import r0.q_2;
 import app.lifecycle.StateDefaults;
-import app.tasks.ThemedSheetScaffold;
+import app.tasks.AccountsPanelKt;
 import collections.ArrayUtils;
 import core.Unit;
-import coroutines.CoroutineScope;
+import customization.CustomizationData;
 import foundation.SheetColumnScope;
 import functions.Action;
 import functions.Block;
 import functions.Handler2;
 import functions.Handler3;
-import app.task.SwitchTask;
 import intrinsics.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
-import scopes.AnimationScope;
-import sheets.SheetState;
+import o0.i2_2;
 import state.StateSet;
 
 /**
@@ -28,18 +26,18 @@ import state.StateSet;
  * callbacks.
  */
 public final class ThemedBottomSheetLambda implements Handler3 {
-    public final Action listSource;
-    public final Action setSource;
+    public final yd.a_2 listSource;
+    public final yd.a_2 setSource;
     public final boolean expanded;
     public final boolean dismissible;
-    public final Action header;
-    public final Handler2 onDismiss;
-    public final SheetState sheetState;
-    public final CoroutineScope coroutineScope;
-    public final Action bottomContent;
-    public final AnimationScope content;
+    public final yd.a_2 header;
+    public final yd.c_2 onDismiss;
+    public final i2_2 sheetState;
+    public final ke.b0_2 coroutineScope;
+    public final yd.a_2 bottomContent;
+    public final CustomizationData content;
 
-    public ThemedBottomSheetLambda(Action listSource, Action setSource, boolean expanded, boolean dismissible, Action header, Handler2 onDismiss, SheetState sheetState, CoroutineScope coroutineScope, Action bottomContent, AnimationScope content) {
+    public ThemedBottomSheetLambda(yd.a_2 listSource, yd.a_2 setSource, boolean expanded, boolean dismissible, yd.a_2 header, yd.c_2 onDismiss, i2_2 sheetState, ke.b0_2 coroutineScope, yd.a_2 bottomContent, CustomizationData content) {
         this.listSource = listSource;
         this.setSource = setSource;
         this.expanded = expanded;
@@ -61,11 +59,11 @@ public final class ThemedBottomSheetLambda implements Handler3 {
         // The body runs only when shouldExecute agrees. Otherwise the group is skipped and its
         // earlier output is kept.
         if (composer2.shouldExecute(i & 1, (i & 17) != 16)) {
-            Action listAction = this.listSource;
+            yd.a_2 listAction = this.listSource;
             // Both sources are invoked on every run. The set only seeds the selection once, and is
             // otherwise used as an effect key.
-            List list = (List) listAction.invoke();
-            Set set = (Set) setSource.invoke();
+            List list = (List) listAction.n();
+            Set set = (Set) setSource.n();
             Object rememberedSet = composer2.rememberedValue();
             e_2 empty = StateDefaults.EMPTY;
             // Seeded only on first composition. Later sets from setSource do not replace the
@@ -82,21 +80,22 @@ public final class ThemedBottomSheetLambda implements Handler3 {
             }
             StateSet selections = (StateSet) rememberedSet;
             boolean expanded = this.expanded;
-            SheetState sheet = sheetState;
-            CoroutineScope coroutineScope = this.coroutineScope;
+            i2_2 sheet = sheetState;
+            ke.b0_2 coroutineScope = this.coroutineScope;
             // The effect exists only while expanded. The collapsed branch still opens and closes
             // its own group, so both branches keep a group here.
             if (expanded) {
                 composer2.startReplaceGroup(501232150);
-                boolean listChanged = composer2.changedInstance(list);
-                Object rememberedEffect = composer2.rememberedValue();
-                if (listChanged || rememberedEffect == empty) {
-                    // The effect block is rebuilt when the list instance changes. It is launched
-                    // keyed on both list and set.
-                    rememberedEffect = new androidx.lifecycle.p_2(list, selections, null, 1);
-                    composer2.updateRememberedValue(rememberedEffect);
-                }
-                q_2.launchedEffect(list, set, (yd.e_2) rememberedEffect, composer2);
+                // left out until androidx.lifecycle.p_2 kind 1, the effect's block, is written (README)
+                // boolean listChanged = composer2.changedInstance(list);
+                // Object rememberedEffect = composer2.rememberedValue();
+                // if (listChanged || rememberedEffect == empty) {
+                //     // The effect block is rebuilt when the list instance changes. It is launched
+                //     // keyed on both list and set.
+                //     rememberedEffect = new androidx.lifecycle.p_2(list, selections, null, 1);
+                //     composer2.updateRememberedValue(rememberedEffect);
+                // }
+                // q_2.launchedEffect(list, set, (yd.e_2) rememberedEffect, composer2);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(501490659);
@@ -105,7 +104,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
             boolean selectionsChanged = composer2.changed(selections);
             Object rememberedSwitch = composer2.rememberedValue();
             if (selectionsChanged || rememberedSwitch == empty) {
-                rememberedSwitch = new SwitchTask(4, selections);
+                rememberedSwitch = (yd.a_2) () -> selections;
                 composer2.updateRememberedValue(rememberedSwitch);
             }
             Action switchAction = (Action) rememberedSwitch;
@@ -129,13 +128,13 @@ public final class ThemedBottomSheetLambda implements Handler3 {
                 composer2.updateRememberedValue(rememberedSelection);
             }
             Handler2 onSelect = (Handler2) rememberedSelection;
-            Handler2 dismissHandler = this.onDismiss;
+            yd.c_2 dismissHandler = this.onDismiss;
             // The confirm action is rebuilt when any of its five inputs changes. Each comparison
             // always runs.
             boolean dismissInputsChanged = composer2.changed(dismissHandler) | composer2.changed(selections);
             boolean sheetInputsChanged = dismissInputsChanged | composer2.changed(sheet);
             boolean scopeInputsChanged = sheetInputsChanged | composer2.changedInstance(coroutineScope);
-            Action bottom = this.bottomContent;
+            yd.a_2 bottom = this.bottomContent;
             boolean confirmInputsChanged = scopeInputsChanged | composer2.changed(bottom);
             Object rememberedConfirm = composer2.rememberedValue();
             if (confirmInputsChanged || rememberedConfirm == empty) {
@@ -144,7 +143,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
                 rememberedConfirm = sheetLaunch;
             }
             Action confirmAction = (Action) rememberedConfirm;
-            ThemedSheetScaffold.scaffold(listAction, switchAction, notDismissible, onSelect, header, confirmAction, content, composer2, 0);
+            AccountsPanelKt.AccountsPanel(listAction, switchAction, notDismissible, onSelect, header, confirmAction, content, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import base.Unit;
 import r0.p_2;
 import r0.q_2;
 
-import display.AccountAppearance;
+import customization.CustomizationData;
 
 import functions.Action;
 import functions.Block;
@@ -30,9 +30,9 @@ public final class AccountsPanelContent implements Block {
 
     public final Action fifthAction;
 
-    public final AccountAppearance appearance;
+    public final CustomizationData appearance;
 
-    public AccountsPanelContent(Action action, Action action2, Action action3, Handler2 handler2, Action action4, Action action5, AccountAppearance appearance, int changed) {
+    public AccountsPanelContent(Action action, Action action2, Action action3, Handler2 handler2, Action action4, Action action5, CustomizationData appearance, int changed) {
         this.firstAction = action;
         this.secondAction = action2;
         this.thirdAction = action3;

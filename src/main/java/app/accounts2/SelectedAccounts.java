@@ -14,14 +14,12 @@ import app.lifecycle.n1_2;
 
 import app.accounts3.ExternalAccount;
 
-import composables.ComposableContent;
 import composables.ComposableContents;
 
-import display.AccountAppearance;
+import customization.CustomizationData;
 
 import support.Intrinsics;
 
-import functions.Action;
 
 public abstract class SelectedAccounts {
     public static final float Spacing = 2;
@@ -29,7 +27,7 @@ public abstract class SelectedAccounts {
     /**
      * Shows a card listing the accounts whose ids are not in skippedIds.
      */
-    public static final void SelectedAccounts(Action accounts, Action skippedIds, Action isLoading, Action onClick, m_2 modifier, AccountAppearance appearance, p_2 composer, int changed) {
+    public static final void SelectedAccounts(yd.a_2 accounts, yd.a_2 skippedIds, yd.a_2 isLoading, yd.a_2 onClick, m_2 modifier, CustomizationData appearance, p_2 composer, int changed) {
         int dirty;
         m_2 modifier2;
         Intrinsics.checkParameter(accounts, "accounts");
@@ -72,17 +70,17 @@ public abstract class SelectedAccounts {
                 modifier2 = modifier;
             }
             composer.endDefaults();
-            Iterable iterable = (Iterable) accounts.invoke();
+            Iterable iterable = (Iterable) accounts.n();
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 // skippedIds is invoked once per account. If every account is skipped, the size is
                 // 0 and the buttons render nothing.
-                if (!((Set) skippedIds.invoke()).contains(((ExternalAccount) obj).id)) {
+                if (!((Set) skippedIds.n()).contains(((ExternalAccount) obj).id)) {
                     arrayList.add(obj);
                 }
             }
             int size = arrayList.size();
-            ComposableContent content = ComposableContents.rememberContent(-2144833871, new SelectedAccountsButtons(size, arrayList, appearance, isLoading), composer);
+            z0.d_2 content = ComposableContents.rememberContent(-2144833871, new SelectedAccountsButtons(size, arrayList, appearance, isLoading), composer);
             int shifted = dirty2 >> 6;
             // The slots are moved to AccountCard's parameter positions. For example, onClick's
             // changed bit 2048 shifted by 6 becomes 32, the second slot. The appearance slot

@@ -2,6 +2,7 @@ package app.accounts3
 
 import api.apiHost
 import api.tokenValidator
+import app.accounts3.AccountsResult as AccountsState
 import com.alsalio.core.network.models.exceptions.NetworkException
 import com.alsalio.euria.R
 import common.Outcome
@@ -18,11 +19,11 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.stateIn
-import logging.AppLog
+import app.logging.SentryLogger as AppLog
 import network.readBodyOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import ui.HostActivity
+import com.alsalio.euria.MainActivity as HostActivity
 import java.util.concurrent.CancellationException
 
 class AccountTokenManager(scope: AppScope) {
@@ -103,7 +104,7 @@ class AccountTokenManager(scope: AppScope) {
         for (account in accounts) {
             when (val outcome = tokenGenerator.deriveToken(account.tokens)) {
                 is Outcome.Success -> {
-                    AppLog.i(TAG, "Succeeded to derive token for account: ${account.email}")
+                    AppLog.info(TAG, "Succeeded to derive token for account: ${account.email}", null)
                     tokens.add(outcome.value)
                 }
                 is Outcome.Failure -> {
@@ -148,12 +149,12 @@ class AccountTokenManager(scope: AppScope) {
 
         // Integrity errors, network errors and 5xx responses only reach the info log.
         if (shouldReport) {
-            AppLog.e(TAG, "Failed to derive token", (error as? DerivedTokenError.UnknownError)?.exception) { scope ->
+            AppLog.error(TAG, "Failed to derive token", (error as? DerivedTokenError.UnknownError)?.exception) { scope ->
                 scope.setExtra("reason", error.toString())
                 scope.setExtra("details", details)
             }
         } else {
-            AppLog.i(TAG, "Failed to derive token for account ${account.email}, with reason: $error | Details: [$details]")
+            AppLog.info(TAG, "Failed to derive token for account ${account.email}, with reason: $error | Details: [$details]", null)
         }
         return messageId
     }

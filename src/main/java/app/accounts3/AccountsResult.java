@@ -7,11 +7,11 @@ import java.util.List;
  * search that found them.
  */
 public final class AccountsResult {
-    public final List accounts;
+    public final List<ExternalAccount> accounts;
     public final Object state;
 
-    public AccountsResult(List accounts, Object state) {
-        this.accounts = accounts;
+    public AccountsResult(Object state, List<ExternalAccount> accounts) {
         this.state = state;
+        this.accounts = accounts;
     }
 }

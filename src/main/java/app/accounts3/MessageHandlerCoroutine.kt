@@ -2,8 +2,12 @@ package app.accounts3
 
 import android.os.Message
 import com.alsalio.euria.BrireNexLoginService
-import deviceid.SharedDeviceIdStorage
-import deviceid.StoredDeviceId
+import app.brirenex.DeviceIdRepository as SharedDeviceIdStorage
+import app.brirenex.SharedDeviceId as StoredDeviceId
+import app.credentials.LoginUserCredentials
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,8 +15,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.protobuf.ProtoBuf
-import logging.AppLogger
-import messaging.extractBytes
+import app.logging.SentryLogger as AppLogger
+import app.messaging.getPayload
+import app.requests.SignatureRequest as SharedDeviceIdRequest
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -36,27 +41,29 @@ internal suspend fun CoroutineScope.handleMessage(message: Message, myUid: Int, 
             0 -> check(service.syncRequests.trySend(replyTo!!).isSuccess)
             // A missing payload or a payload that cannot be decoded is logged, not rethrown.
             1 -> runCatching {
-                ProtoBuf.decodeFromByteArray(SharedDeviceIdRequest.serializer(), message.extractBytes()!!)
+                ProtoBuf.decodeFromByteArray(SharedDeviceIdRequest.serializer(), getPayload(message)!!)
             }.onSuccess { request ->
                 launch { service.replyWithSharedDeviceId(replyTo, request) }
             }.onFailure {
-                AppLogger.e(
+                AppLogger.error(
                     "BaseBrireNexLoginService",
                     "GET_SHARED_DEVICE_ID message didn't contain expected data",
-                    it
+                    it,
+                    null
                 )
             }
             // The bytes are forwarded undecoded, and the trySend result is ignored, so an update
             // is dropped when the channel is full.
             2 -> runCatching {
-                message.extractBytes()!!
+                getPayload(message)!!
             }.onSuccess { bytes ->
                 service.sharedDeviceIdUpdates.trySend(bytes)
             }.onFailure {
-                AppLogger.e(
+                AppLogger.error(
                     "BaseBrireNexLoginService",
                     "SYNC_SHARED_DEVICE_ID message didn't contain a proper string id",
-                    it
+                    it,
+                    null
                 )
             }
         }
@@ -69,8 +76,8 @@ internal suspend fun CoroutineScope.handleMessage(message: Message, myUid: Int, 
  * Atomically persists the shared id together with the Android id of the device, then passes it on to the cache.
  */
 @OptIn(ExperimentalSerializationApi::class, ExperimentalUuidApi::class)
-internal suspend fun writeSharedDeviceId(sharedId: Uuid) = SharedDeviceIdStorage.mutex.withLock {
-    val file = SharedDeviceIdStorage.file
+internal suspend fun writeSharedDeviceId(sharedId: Uuid) = (SharedDeviceIdStorage.idStore as Mutex).withLock {
+    val file = SharedDeviceIdStorage.generatedIdFile
     val stream = file.startWrite()
     stream.use {
         // Any failure, including cancellation, discards the partial write and is rethrown, so the
@@ -78,12 +85,12 @@ internal suspend fun writeSharedDeviceId(sharedId: Uuid) = SharedDeviceIdStorage
         try {
             val androidId = withContext(Dispatchers.IO) { SharedDeviceIdStorage.getAndroidId() }
             val storedDeviceId = StoredDeviceId(androidId, sharedId.toByteArray())
-            stream.write(ProtoBuf.encodeToByteArray(StoredDeviceId.serializer(), storedDeviceId))
+            stream.write(ProtoBuf.encodeToByteArray(StoredDeviceId.Companion.serializer() as KSerializer<StoredDeviceId>, storedDeviceId))
             file.finishWrite(stream)
         } catch (e: Throwable) {
             file.failWrite(stream)
             throw e
         }
     }
-    SharedDeviceIdStorage.sharedIdCache.put(sharedId)
+    (SharedDeviceIdStorage.idFlow as MutableSharedFlow<LoginUserCredentials?>).emit(LoginUserCredentials(sharedId))
 }

@@ -1,11 +1,13 @@
 package app.accounts3;
 
+import login.CrossAppLoginViewModel;
+
 public final class StoreContinuation extends pd.c_2 {
     public Object result;
     public int label;
-    public final mb.a_2 this$0;
+    public final CrossAppLoginViewModel this$0;
 
-    public StoreContinuation(mb.a_2 owner, pd.c_2 continuation) {
+    public StoreContinuation(CrossAppLoginViewModel owner, pd.c_2 continuation) {
         super(continuation);
         this.this$0 = owner;
     }
@@ -16,7 +18,7 @@ public final class StoreContinuation extends pd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // observeState's return value is ignored; this resume always reports suspended to its
         // caller.
-        AuthViewModel.observeState(this.this$0, null, false, this);
+        AuthViewModel.observeState(this.this$0, null, false, (kotlin.coroutines.Continuation) (Object) this);
         return od.a_2.COROUTINE_SUSPENDED;
     }
 }

@@ -16,7 +16,8 @@ import app.requests.SignatureRequest
 import app.signature.SignatureReader
 import app.support.BindOptions
 import app.tasks.PackageNamesStore
-import ff.a_2
+import com.alsalio.euria.BrireNexLoginService
+import kotlinx.serialization.protobuf.ProtoBuf
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -40,8 +41,8 @@ import java.util.concurrent.CancellationException
 class BrireNexLoginClient(
     private val context: Context,
     coroutineScope: CoroutineScope,
-    private val certificateChecker: SignatureReader,
-    private val dataStore: PackageNamesStore,
+    val certificateChecker: SignatureReader,
+    val dataStore: PackageNamesStore,
 ) {
 
     /**
@@ -57,7 +58,7 @@ class BrireNexLoginClient(
         .distinctUntilChanged()
         .shareIn(coroutineScope, SharingStarted.Lazily)
 
-    private suspend fun launchLogin(
+    suspend fun launchLogin(
         state: CompletableDeferred<LoginUserCredentials>,
         packageName: String,
         env: CompletableJob,
@@ -104,8 +105,16 @@ class BrireNexLoginClient(
         return mutex.withLock { store.get() }
     }
 
+    /** Takes the ids that sibling apps send to [service] (what=2) while none is stored. */
+    suspend fun syncSharedDeviceId(service: BrireNexLoginService) {
+        for (bytes in service.sharedDeviceIdUpdates) {
+            val id = runCatching { LoginUserCredentials.fromBytes(bytes) }.getOrNull() ?: continue
+            mutex.withLock { if (store.get() == null) store.save(id) }
+        }
+    }
+
     // Asks the bound app first; if it has nothing, sends ours once it is known.
-    private suspend fun exchangeCredentials(
+    suspend fun exchangeCredentials(
         service: IBinder,
         state: CompletableDeferred<LoginUserCredentials>,
         env: CompletableJob,
@@ -135,7 +144,7 @@ class BrireNexLoginClient(
             val msg = Message
                 .obtain()
                 .apply { what = 1; replyTo = replyMessenger }
-            setPayload(msg, a_2.b.b(SignatureRequest.serializer(), SignatureRequest(credentials)))
+            setPayload(msg, ProtoBuf.encodeToByteArray(SignatureRequest.serializer(), SignatureRequest(credentials)))
             withContext(Dispatchers.IO) { serviceMessenger.send(msg) }
             val reply = replies.receive().message
             try {
@@ -164,6 +173,6 @@ class BrireNexLoginClient(
 
     companion object {
         private val sharedMutex = Mutex()
-        private val sharedStore = DeviceIdRepository
+        private val sharedStore = DeviceIdRepository.INSTANCE
     }
 }

@@ -1,5 +1,7 @@
 package app.brirenex;
 
+import android.provider.Settings;
+
 import java.io.File;
 
 import plugins.FileStore;
@@ -39,5 +41,14 @@ public final class DeviceIdRepository {
         re.e_2 dispatcher = p0_2.a;
         // Returns either the block's result or a suspension marker to the caller.
         return e0_2.K(re.d_2.k, new FetchDeviceIdBlock(2, null), continuation);
+    }
+
+    /**
+     * This device's ANDROID_ID ("" when the system gives none): the stored id is this device's only while it matches
+     * the one stored with it.
+     */
+    public static String getAndroidId() {
+        String androidId = Settings.Secure.getString(be.a_2.x().getContentResolver(), Settings.Secure.ANDROID_ID);
+        return androidId == null ? "" : androidId;
     }
 }

@@ -1,13 +1,16 @@
 package app.main
 
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.accounts3.AuthViewModel
 import app.accounts3.ExternalAccount
 import app.sync.syncCoroutine
 import com.alsalio.euria.DeviceInfoUpdateWorker
 import com.alsalio.euria.MainActivity
+import com.alsalio.euria.MainApplication
 import com.alsalio.euria.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MainActivityAction(
@@ -19,6 +22,8 @@ class MainActivityAction(
         }
         // A signed-in user's device info is sent to the server (once for each device key and app version).
         if (state is SignedInState) state.user?.let { DeviceInfoUpdateWorker.enqueue(activity, it.id) }
+        // A signed-in app has the device id it shares with sibling apps (asked of them, else made).
+        if (state is SignedInState) activity.lifecycleScope.launch { MainApplication.deviceIdManager.credentials.first() }
     }
 
     suspend fun onAccounts(accounts: List<ExternalAccount>) {

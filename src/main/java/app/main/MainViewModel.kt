@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlin.coroutines.coroutineContext
 
 class MainViewModel(
-    private val context: Context,
+    val context: Context,
     private val localSettings: SettingsStore,
 ) : ViewModel() {
 

@@ -21,6 +21,6 @@ public final class SuspendContinuation extends pd.c_2 {
     public final Object t(Object result) {
         this.value = result;
         this.label |= 0x80000000;
-        return this.repository.loadCurrentUser(this);
+        return this.repository.loadCurrentUser((kotlin.coroutines.Continuation) (Object) this);
     }
 }

@@ -46,6 +46,6 @@ public final class UserCollectContinuation extends pd.c_2 {
         // bits keep the state already reached.
         this.label |= 0x80000000;
         // The first argument is passed as null; the saved fields carry the state instead.
-        return this.owner.deleteUserData(null, this);
+        return this.owner.deleteUserData(null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

@@ -42,6 +42,6 @@ public final class UserFetchContinuation extends pd.c_2 {
         // bits keep the state reached.
         this.label |= 0x80000000;
         // The first argument is null on resumption; the saved fields carry the state.
-        return this.owner.logInUser(null, this);
+        return this.owner.logInUser(null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

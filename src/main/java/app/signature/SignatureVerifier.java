@@ -45,7 +45,7 @@ public final class SignatureVerifier extends SuspendLambda implements Handler3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         CoroutineScope coroutineScope = (CoroutineScope) first;
-        Deferred deferred = ((Completable) second).deferred;
+        Deferred deferred = (Deferred) ((Completable) second).getDeferred();
         // A fresh instance per call stops scope and deferred from carrying over between
         // invocations of this lambda.
         SignatureVerifier signatureVerifier = new SignatureVerifier(this.signatures, this.reader, this.verifyPackageName, (Continuation) third);
@@ -66,7 +66,7 @@ public final class SignatureVerifier extends SuspendLambda implements Handler3 {
         SuspendUtils.throwOnFailure(obj);
         // Starts one check per signature in the given scope.
         for (Signature signature : (List<Signature>) this.signatures) {
-            BuildersKt.launch(coroutineScope, null, null, new SyncCoroutine(this.reader, this.verifyPackageName, signature, deferred, null, 21), 3);
+            BuildersKt.launch((ke.b0_2) coroutineScope, null, null, new SyncCoroutine(this.reader, this.verifyPackageName, signature, deferred, null, 21), 3);
         }
         return Boolean.FALSE;
     }

@@ -9,27 +9,34 @@ import android.view.ScrollCaptureSession
 import android.webkit.WebView
 import app.session.AuthInterceptor as TokenInterceptor
 import app.accounts.UserStore
-import app.api.AccountApi
+import app.api.ServiceLocator
 import app.login.ApiToken as AuthToken
-import app.batching.BatchLoader
+// import app.batching.BatchLoader: left out with the bodies that use it (README "Left out")
 import app.data.js.FileUploadErrorJsResponse
 import app.data.js.FileUploadSucceedJsResponse
 import app.brirenex.BrireNexLoginClient as SharedDeviceIdManagerImpl
+import app.credentials.LoginUserCredentials
 import app.errors.ErrorStatus
 import app.logging.SentryLogger as AppLogger
-import app.login.LoginHost
-import app.login.LoginSuspendLambda
+import app.main.MainViewModel as LoginHost
+// import app.login.LoginSuspendLambda: left out with the bodies that use it (README "Left out")
 import app.network.HttpClients
-import app.requests.DeferredCompletion
-import app.requests.PendingRequests
+import app.flow.Completable as DeferredCompletion
+// import app.requests.PendingRequests: left out with the bodies that use it (README "Left out")
 import app.signatures.SignatureRegistry
-import app.trust.TrustedAppChecker
+import app.signature.SignatureReader as TrustedAppChecker
 import app.verification.SignatureCheckBlock
-import app.webview.WebFileBridge
+// import app.webview.WebFileBridge: left out with the bodies that use it (README "Left out")
 import com.alsalio.core.auth.models.user.User
 import com.alsalio.core.network.models.ApiResponse
 import com.alsalio.euria.R
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 /**
  * Several suspend lambdas sharing one class; [switchIndex] selects which body runs
@@ -151,12 +158,17 @@ class SyncCoroutine(
      */
     override fun q(value: Any?, continuation: nd.c_2?): nd.c_2 {
         when (switchIndex) {
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 0)
             0 -> {
                 val lambda = SyncCoroutine(secondArg as PendingRequests?, continuation, 0)
                 lambda.fourthArg = value
                 return lambda
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 1)
             1 -> return SyncCoroutine(thirdArg as te.c_2?, fourthArg as b5.o_2?, continuation)
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 2)
             2 -> {
                 val lambda = SyncCoroutine(
                     firstArg as androidx.lifecycle.a0_2?,
@@ -168,6 +180,7 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            */
             3 -> {
                 val lambda = SyncCoroutine(
                     firstArg as b5.h0_2?,
@@ -179,6 +192,7 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 4)
             4 -> {
                 val lambda = SyncCoroutine(
                     firstArg as b5.b1_2?,
@@ -190,6 +204,7 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            */
             5 -> {
                 val lambda = SyncCoroutine(
                     firstArg as AuthToken?,
@@ -201,6 +216,7 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 6)
             6 -> return SyncCoroutine(
                 firstArg as y5.t_2?,
                 secondArg as g6.p_2?,
@@ -209,6 +225,7 @@ class SyncCoroutine(
                 continuation,
                 6,
             )
+            */
             7 -> return SyncCoroutine(
                 firstArg as l2.e_2?,
                 secondArg as ScrollCaptureSession?,
@@ -217,16 +234,19 @@ class SyncCoroutine(
                 continuation,
                 7,
             )
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 8)
             8 -> {
                 val lambda = SyncCoroutine(secondArg as ne.i_2?, thirdArg as dc.a_2?, continuation, 8)
                 lambda.fourthArg = value
                 return lambda
             }
+            */
             9 -> {
                 val lambda = SyncCoroutine(firstArg as ne.i_2?, secondArg as ne.f0_2?, thirdArg, continuation)
                 lambda.fourthArg = value
                 return lambda
             }
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 10)
             10 -> return SyncCoroutine(
                 firstArg as ne.r0_2?,
                 secondArg as ne.i_2?,
@@ -234,11 +254,13 @@ class SyncCoroutine(
                 fourthArg,
                 continuation,
             )
+            */
             11 -> {
                 val lambda = SyncCoroutine(secondArg as ne.i_2?, thirdArg as ke.r_2?, continuation, 11)
                 lambda.fourthArg = value
                 return lambda
             }
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 12)
             12 -> return SyncCoroutine(
                 firstArg as WebView?,
                 secondArg as WebFileBridge?,
@@ -247,6 +269,8 @@ class SyncCoroutine(
                 continuation,
                 12,
             )
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 13)
             13 -> return SyncCoroutine(
                 firstArg as WebView?,
                 secondArg as WebFileBridge?,
@@ -255,6 +279,8 @@ class SyncCoroutine(
                 continuation,
                 13,
             )
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 14)
             14 -> {
                 val lambda = SyncCoroutine(
                     firstArg as WebFileBridge?,
@@ -266,6 +292,8 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 15)
             15 -> {
                 val lambda = SyncCoroutine(
                     firstArg as WebFileBridge?,
@@ -277,16 +305,21 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 16)
             16 -> {
                 val lambda = SyncCoroutine(secondArg as ke.r_2?, thirdArg as SyncBlock?, continuation, 16)
                 lambda.fourthArg = value
                 return lambda
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 17)
             17 -> {
                 val lambda = SyncCoroutine(secondArg as BatchLoader?, continuation, 17)
                 lambda.fourthArg = value
                 return lambda
             }
+            */
             18 -> return SyncCoroutine(
                 fourthArg,
                 firstArg as u.c_2?,
@@ -294,11 +327,14 @@ class SyncCoroutine(
                 thirdArg as r0.t0_2?,
                 continuation,
             )
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 19)
             19 -> {
                 val lambda = SyncCoroutine(secondArg as r0.t0_2?, thirdArg as u.d0_2?, continuation, 19)
                 lambda.fourthArg = value
                 return lambda
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 20)
             20 -> {
                 val lambda = SyncCoroutine(
                     firstArg as z1.q_2?,
@@ -310,6 +346,7 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
+            */
             21 -> return SyncCoroutine(
                 firstArg as TrustedAppChecker?,
                 secondArg as String?,
@@ -348,6 +385,7 @@ class SyncCoroutine(
             // Registers keys with PendingRequests, awaits every deferred in the returned map, and
             // returns the results as a list. Once registered, every exit unregisters the same map:
             // normal return, failure on resume, or a failed cast.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 0)
             0 -> {
                 val keys = fourthArg as Set<*>?
                 val suspended: Any = od.a_2.COROUTINE_SUSPENDED
@@ -401,8 +439,10 @@ class SyncCoroutine(
                 requests.unregister(pending)
                 return list
             }
+            */
             // Acquires the lock, runs the block, then releases with mutex.f(null). Label 1 resumes
             // after the lock is taken and label 2 after the block has finished.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 1)
             1 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -464,6 +504,8 @@ class SyncCoroutine(
                 mutex.f(null)
                 return outcome
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 2)
             2 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -488,6 +530,7 @@ class SyncCoroutine(
                 }
                 return outcome
             }
+            */
             3 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -528,6 +571,7 @@ class SyncCoroutine(
             }
             // Stages run in order: an optional context step (labels 1 and 2), then an observer
             // registered on tracker.i (label 3). Label 3 never completes normally.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 4)
             4 -> {
                 val tableIds = secondArg as IntArray?
                 val tracker = firstArg as b5.b1_2
@@ -606,6 +650,7 @@ class SyncCoroutine(
                 tracker.h.b(tableIds)
                 throw failure
             }
+            */
             // Fetches the profile using the token. Null data is reported through onError and the
             // body stops. Otherwise the token and an empty organization list are attached and the
             // user is saved.
@@ -628,19 +673,19 @@ class SyncCoroutine(
                 } else {
                     a.a_2.O(result)
                     val accessToken = token.accessToken
-                    val client: hf.b0_2
+                    val client: OkHttpClient
                     // Only a non-empty access token gets a client with TokenInterceptor added. An
                     // empty token uses the shared client exactly as returned.
                     if (accessToken.length > 0) {
-                        val builder = HttpClients.shared.okHttpClient().a()
-                        builder.a(TokenInterceptor(accessToken, 0))
-                        client = hf.b0_2(builder)
+                        val builder = HttpClients.shared.okHttpClient().newBuilder()
+                        builder.addInterceptor(TokenInterceptor(accessToken, 0) as Interceptor)
+                        client = builder.build()
                     } else {
                         client = HttpClients.shared.okHttpClient()
                     }
                     fourthArg = scope
                     label = 1
-                    response = AccountApi.instance.fetchUserProfile(client, this)
+                    response = ServiceLocator.service.getUserInfo(client, this)
                     if (response === suspended) {
                         val pending: Any = suspended
                         return pending
@@ -672,6 +717,7 @@ class SyncCoroutine(
             }
             // Gets foreground info from the worker, then pushes it through the updater on its
             // executor. The update future's result becomes this body's result.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 6)
             6 -> {
                 val workSpecId = (secondArg as g6.p_2).c
                 val worker = firstArg as y5.t_2
@@ -720,6 +766,7 @@ class SyncCoroutine(
                 awaited = suspended
                 return awaited
             }
+            */
             // Runs the capture handler on the given session and bounds, then passes the converted
             // result to the Consumer. The consumer runs once per run, after the capture returns.
             7 -> {
@@ -756,6 +803,7 @@ class SyncCoroutine(
             }
             // Collects upstream through owner. An oe.a_2 whose field i is this owner ends the
             // collection and the body returns Unit. Any other oe.a_2 is rethrown.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 8)
             8 -> {
                 val collector = fourthArg as ne.j?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -800,6 +848,7 @@ class SyncCoroutine(
                 ke.e0_2.n(context)
                 return outcome
             }
+            */
             // Handles one command by ordinal. 0 collects upstream into shared, 1 does nothing, 2
             // resets shared, and any other ordinal throws.
             9 -> {
@@ -844,6 +893,7 @@ class SyncCoroutine(
             // Three start modes. ne.q0_2.a collects at once (label 1). ne.q0_2.b waits on the
             // subscription count (label 2) and then collects (label 3). Anything else maps
             // started.a(shared.h()) to commands handled by body 9 (label 4).
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 10)
             10 -> {
                 val upstream = secondArg as ne.i_2
                 val shared = thirdArg as oe.b_2
@@ -903,6 +953,7 @@ class SyncCoroutine(
                 outcome = suspended
                 return outcome
             }
+            */
             // Collects upstream into a collector over ref, scope and deferred. Every failure
             // completes the deferred exceptionally before rethrowing.
             11 -> {
@@ -959,6 +1010,7 @@ class SyncCoroutine(
             }
             // Returns null without touching the page when webView is null. Otherwise it returns
             // the evaluateJavascript result as String?.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 12)
             12 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -988,6 +1040,8 @@ class SyncCoroutine(
                 }
                 return evaluated as String?
             }
+            */
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 13)
             13 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -1017,9 +1071,11 @@ class SyncCoroutine(
                 }
                 return evaluated as String?
             }
+            */
             // Loads files from the bitmap on bridge.dispatcher, then sends them with the request
             // key. The key stays in fourthArg across the first suspension and is cleared before
             // the second.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 14)
             14 -> {
                 val bridge = firstArg as WebFileBridge
                 val requestKey = fourthArg as String?
@@ -1058,8 +1114,10 @@ class SyncCoroutine(
                 outcome = suspended
                 return outcome
             }
+            */
             // Same as body 14 with a URI list as the source. Note the argument order here is
             // (uris, bridge) with tag 7.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 15)
             15 -> {
                 val bridge = firstArg as WebFileBridge
                 val requestKey = fourthArg as String?
@@ -1097,8 +1155,10 @@ class SyncCoroutine(
                 outcome = suspended
                 return outcome
             }
+            */
             // Runs the block with the scope and completes the deferred with its value. It then
             // calls ke.e0_2.h(this) and suspends at label 2; any resume there throws.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 16)
             16 -> {
                 val scope = fourthArg as ke.b0_2?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1136,8 +1196,10 @@ class SyncCoroutine(
                 ke.e0_2.h(this)
                 return suspended
             }
+            */
             // Same register and unregister pairing as body 0. Here the map is filled by collecting
             // loader.updates rather than by awaiting deferreds.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 17)
             17 -> {
                 val keys = fourthArg as Set<*>?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1183,6 +1245,7 @@ class SyncCoroutine(
                 requests.unregister(pending)
                 return outcome
             }
+            */
             // Animates toward target and then notifies the listener with animatable.d().
             18 -> {
                 val target = fourthArg
@@ -1220,6 +1283,7 @@ class SyncCoroutine(
             // Repeats the gesture forever. Whenever fraction.i is exactly 0.0f after a pass, it
             // waits on a flow predicate before the next pass. The body never returns a value, only
             // the suspension marker.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 19)
             19 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -1286,8 +1350,10 @@ class SyncCoroutine(
                 }
                 return suspended
             }
+            */
             // Builds a tracker from the pointer scope and runs a gesture with onDrag and onEnd.
             // Returns Unit, or the marker while suspended.
+            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 20)
             20 -> {
                 val pointerScope = firstArg as z1.q_2?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
@@ -1311,6 +1377,7 @@ class SyncCoroutine(
                 }
                 return outcome
             }
+            */
             // Looks up the allowed signatures for the package and checks the signature against
             // them. Untrusted ends with Unit and leaves the deferred untouched. Trusted completes
             // it with true and stays suspended.
@@ -1365,7 +1432,8 @@ class SyncCoroutine(
                 // Resuming at label 2 always throws, so after completing the deferred this body
                 // never returns normally.
                 label = 2
-                DeferredCompletion.completeAndAwaitCancellation(deferred, value, this)
+                suspend { DeferredCompletion.complete(deferred as CompletableDeferred<Any?>, value) }
+                    .startCoroutineUninterceptedOrReturn(this as Continuation<Nothing>)
                 outcome = suspended
                 return outcome
             }
@@ -1388,7 +1456,9 @@ class SyncCoroutine(
                     val deferred = thirdArg as ke.q_2?
                     val job = fourthArg as ke.s_2?
                     label = 1
-                    value = SharedDeviceIdManagerImpl.exchangeWithService(manager, binder, deferred, job, this)
+                    value = suspend {
+                        manager!!.exchangeCredentials(binder!!, deferred as CompletableDeferred<LoginUserCredentials>, job as CompletableJob)
+                    }.startCoroutineUninterceptedOrReturn(this as Continuation<Result<Unit>>)
                     if (value === suspended) {
                         return suspended
                     }
@@ -1421,9 +1491,9 @@ class SyncCoroutine(
                     trusted = result
                 } else {
                     a.a_2.O(result)
-                    val checker = manager.trustChecker
+                    val checker = manager.certificateChecker
                     label = 1
-                    trusted = checker.isTrusted(packageName, this)
+                    trusted = suspend { checker.isTrusted(packageName!!) }.startCoroutineUninterceptedOrReturn(this as Continuation<Boolean>)
                     if (trusted === suspended) {
                         return suspended
                     }
@@ -1436,7 +1506,9 @@ class SyncCoroutine(
                 }
                 val deferred = thirdArg as ke.r_2?
                 label = 2
-                requested = SharedDeviceIdManagerImpl.requestFromApp(manager, deferred, packageName, job, this)
+                requested = suspend {
+                    manager.launchLogin(deferred as CompletableDeferred<LoginUserCredentials>, packageName!!, job as CompletableJob)
+                }.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                 if (requested === suspended) {
                     return suspended
                 }
@@ -1477,7 +1549,7 @@ class SyncCoroutine(
                                 jobs = secondArg as List<*>?
                                 deferred = firstArg as ke.q_2
                                 a.a_2.O(result)
-                                val generated = result as je.c_2?
+                                val generated = result as LoginUserCredentials?
                                 (deferred as ke.r_2).V(generated)
                                 step = 3
                             }
@@ -1494,10 +1566,10 @@ class SyncCoroutine(
                     }
                 } else {
                     a.a_2.O(result)
-                    val source = manager.packageNames
+                    val source = manager.dataStore
                     fourthArg = scope
                     label = 1
-                    packages = source.k(this)
+                    packages = suspend { source.getPackageNames() }.startCoroutineUninterceptedOrReturn(this as Continuation<Set<String>>)
                     if (packages === suspended) {
                         val pending: Any = suspended
                         return pending
@@ -1559,7 +1631,7 @@ class SyncCoroutine(
                             val pending: Any = suspended
                             return pending
                         }
-                        val generated = generatedResult as je.c_2?
+                        val generated = generatedResult as LoginUserCredentials?
                         (deferred as ke.r_2).V(generated)
                     }
                     step = 3

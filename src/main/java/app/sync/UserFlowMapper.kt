@@ -9,6 +9,8 @@ import com.alsalio.core.auth.models.user.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.protobuf.ProtoBuf
 
 /**
  * Drops users whose token has expired; LinkedHashSet keeps first-seen order and collapses
@@ -24,8 +26,8 @@ fun Flow<User?>.flowOfAs() = map { it?.id }
 
 // Encodes the whole list with the binary serial format.
 fun Flow<List<AppPlusSettings>>.updateUi() = map { input ->
-	val format = ff.a_2.b
-	format.b(bf.c_2(AppPlusSettings.serializer(), 0), input)
+	val format = ProtoBuf
+	format.encodeToByteArray(bf.c_2(AppPlusSettings.serializer(), 0) as KSerializer<List<AppPlusSettings>>, input)
 }
 
 /**

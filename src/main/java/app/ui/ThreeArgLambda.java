@@ -5,8 +5,7 @@ package app.ui;
 
 import app.tasks.j0_2;
 
-// left out until app/accounts/AccountsOnboardingComposables.java compiles (README): the imports of case 1
-// import app.accounts.AccountsOnboardingComposables;
+import app.accounts.AccountsOnboardingComposables;
 
 import f1.m_2;
 
@@ -14,7 +13,7 @@ import java.util.Arrays;
 
 import jd.b0_2;
 
-// import m1.h0_2;
+import m1.h0_2;
 
 import app.onboarding.IndicatorStyle;
 import app.onboarding.OnboardingKt;
@@ -83,10 +82,9 @@ public final class ThreeArgLambda implements e_2 {
             //     composer.S();
             //     return unit;
             // }
-            // left out until app/accounts/AccountsOnboardingComposables.java compiles (README): case 1
-            // case 1:
-            //     AccountsOnboardingComposables.NextButton((yd.a_2) obj5, (h0_2) obj4, (m_2) obj3, (p_2) obj, q_2.C(1));
-            //     return unit;
+            case 1:
+                AccountsOnboardingComposables.NextButton((yd.a_2) obj5, (h0_2) obj4, (m_2) obj3, (p_2) obj, q_2.C(1));
+                return unit;
             case 2: {
                 d_2 content = (d_2) obj5;
                 m_2 modifier = (m_2) obj4;

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
@@ -14,8 +16,13 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.approval.common.ConfirmationState
@@ -25,6 +32,7 @@ import app.refresh.ChallengeConfirmation
 import app.refresh.ChallengeOutcome
 import app.refresh.ErrorState
 import app.refresh.TwoFactorChallenge
+import app.ui.avatar.ShapeLambda
 import app.ui.components.StepColors
 import app.ui.components.TwoFactorAuthButton
 import app.ui.margin.Margin
@@ -43,15 +51,23 @@ fun ChallengeBottomSheet(sheetState: SheetState) {
 /** The challenge card: a close button, then the question, the outcome or the error, as the challenge's state says. */
 @Composable
 fun ChallengeContent(challenge: TwoFactorChallenge) {
-    Column(modifier = Modifier.fillMaxSize().padding(Margin.Medium)) {
+    // the steps are outlined cards of one group, whose outline (ShapeLambda 0) is drawn on this column around them
+    val colors = rememberUpdatedState(CardDefaults.outlinedCardColors())
+    val elevation = rememberUpdatedState(CardDefaults.outlinedCardElevation())
+    val border = rememberUpdatedState(CardDefaults.outlinedCardBorder())
+    val steps = remember {
+        StepColors(RoundedCornerShape(16.dp) as Any as m1.h0_2, colors as Any as r0.t0_2, elevation as Any as r0.t0_2,
+            border as Any as r0.t0_2)
+    }
+    val outline = ShapeLambda(steps, 0) as Any as CacheDrawScope.() -> DrawResult
+    Column(modifier = Modifier.fillMaxSize().padding(Margin.Medium).drawWithCache(outline)) {
         TextButton(onClick = challenge.onClose, modifier = Modifier.align(Alignment.Start)) {
             Text(text = stringResource(R.string.buttonClose))
         }
         when (val state = challenge.state) {
             is ChallengeConfirmation -> {
-                val colors = StepColors(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.colorScheme.outline)
                 // the details fade while an answer is being sent
-                TryingToLogInContent(colors, if (state.processing == null) 1f else 0.5f, challenge, state)
+                TryingToLogInContent(steps, if (state.processing == null) 1f else 0.5f, challenge, state)
             }
             is ChallengeOutcome -> TwoFactorAuthChallengeOutcomeUi(state, challenge.onClose)
             is ErrorState -> TwoFactorAuthErrorUi(state.error, challenge.onClose, state.retry)

@@ -23,18 +23,19 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.either.Left
-import app.either.Right
-import app.fetch.BinderDeathRecipient
-import app.fetch.BinderStep
-import app.fetch.ChallengeOutcome
-import app.fetch.ConnectionHandle
-import app.fetch.ConnectionStep
-import app.fetch.RetryOutcome
-import app.fetch.StopOutcome
-import app.launch.ServiceStarter
-import app.race.RaceStep
-import app.tasks.BindServiceTask
+// left out until the sibling login service binding is written (README): the imports of resolveAndLaunch
+// import app.either.Left
+// import app.either.Right
+// import app.fetch.BinderDeathRecipient
+// import app.fetch.BinderStep
+// import app.fetch.ChallengeOutcome
+// import app.fetch.ConnectionHandle
+// import app.fetch.ConnectionStep
+// import app.fetch.RetryOutcome
+// import app.fetch.StopOutcome
+// import app.launch.ServiceStarter
+// import app.race.RaceStep
+// import app.tasks.BindServiceTask
 import ed.a_2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
@@ -134,8 +135,9 @@ abstract class FontFamilyHelper {
     }
 
     companion object {
+        @JvmStatic
         @Composable
-        fun ShieldIcon(modifier: Modifier = Modifier) {
+        fun ShieldIcon(modifier: Modifier) {
             Box(
                 modifier.size(48.dp).background(MaterialTheme.colorScheme.primary, CircleShape),
                 contentAlignment = Alignment.Center,
@@ -297,11 +299,11 @@ abstract class FontFamilyHelper {
 
             // This is the total number of values, not of distinct names, because each value gets
             // its own line and the reader loops once per line.
-            val headerCount = r.d.a.values.sumOf { it.size }
+            val headerCount = (r.d.a as Map<String, List<String>>).values.sumOf { it.size }
             w_.k(headerCount.toLong())
             w_.writeByte(10)
 
-            r.d.a.entries.forEach { (k, v) ->
+            (r.d.a as Map<String, List<String>>).entries.forEach { (k, v) ->
                 v.forEach { value ->
                     w_.s0(k)
                     w_.s0(":")
@@ -328,100 +330,102 @@ abstract class FontFamilyHelper {
             // type parameter.
             val type = b!!
             val argumentType = type.arguments[0].type!!
-            return a_2(argumentType.classifier as KClass<*>, argumentType)
+            return a_2(argumentType.classifier as KClass<*> as Any as zd.e_2, argumentType as Any as zd.a0_2)
         }
 
-        suspend fun resolveAndLaunch(
-            context: Context,
-            intent: Intent,
-            starter: ServiceStarter,
-            onDisconnected: () -> Unit,
-            onService: suspend (Any?) -> ChallengeOutcome,
-            flags: Int,
-            onBinder: suspend (IBinder) -> Any?,
-        ): Any? {
-            val connection = ConnectionHandle(onDisconnected)
-            connect@ while (true) {
-                try {
-                    // Binding runs under NonCancellable on IO, so cancellation cannot interrupt it
-                    // halfway.
-                    val service = withContext(
-                        NonCancellable + Dispatchers.IO,
-                        BindServiceTask(context, intent, connection, flags, null),
-                    )
-                    if (service != null) {
-                        when (onService(service)) {
-                            is StopOutcome -> return null
-                            RetryOutcome -> continue@connect
-                        }
-                    }
-                    val retried = Ref.BooleanRef()
-                    while (true) {
-                        // Waits for whichever connection step finishes first.
-                        val first = g_2.q0(
-                            arrayOf(
-                                ConnectionStep(connection, null, 0),
-                                ConnectionStep(connection, null, 1),
-                                RaceStep(starter, retried, null, 7),
-                            )
-                        )
-                        when (first) {
-                            is Left -> {
-                                val binder = first.value as IBinder
-                                val second = g_2.q0(
-                                    arrayOf(
-                                        RaceStep(onBinder, binder, null, 8),
-                                        BinderStep(binder, null, 1),
-                                        ConnectionStep(connection, null, 2),
-                                    )
-                                )
-                                when (second) {
-                                    is Left -> return second.value
-                                    is Right -> {
-                                        // A null Right means another round on the same connection
-                                        // without binding again. RaceStep holds the same `retried`
-                                        // ref, so it sees the flag set on the next round.
-                                        if (second.value == null) {
-                                            retried.element = true
-                                            continue
-                                        }
-                                        when (onService(second.value)) {
-                                            is StopOutcome -> return null
-                                            RetryOutcome -> continue@connect
-                                        }
-                                    }
-                                }
-                            }
-                            is Right -> when (onService(first.value)) {
-                                is StopOutcome -> return null
-                                RetryOutcome -> continue@connect
-                            }
-                        }
-                    }
-                } finally {
-                    // Runs on every exit of an attempt, including retries and failures.
-                    withContext(
-                        NonCancellable + Dispatchers.IO,
-                        androidx.lifecycle.p_2(context, connection, null, 10),
-                    )
-                }
-            }
-        }
+        // left out until the sibling login service binding (app.fetch.*, app.either.*, app.race.RaceStep,
+        // app.launch.ServiceStarter, app.tasks.BindServiceTask) is written (README): resolveAndLaunch and awaitBinderDeath
+        // suspend fun resolveAndLaunch(
+            // context: Context,
+            // intent: Intent,
+            // starter: ServiceStarter,
+            // onDisconnected: () -> Unit,
+            // onService: suspend (Any?) -> ChallengeOutcome,
+            // flags: Int,
+            // onBinder: suspend (IBinder) -> Any?,
+        // ): Any? {
+            // val connection = ConnectionHandle(onDisconnected)
+            // connect@ while (true) {
+                // try {
+                    // // Binding runs under NonCancellable on IO, so cancellation cannot interrupt it
+                    // // halfway.
+                    // val service = withContext(
+                        // NonCancellable + Dispatchers.IO,
+                        // BindServiceTask(context, intent, connection, flags, null),
+                    // )
+                    // if (service != null) {
+                        // when (onService(service)) {
+                            // is StopOutcome -> return null
+                            // RetryOutcome -> continue@connect
+                        // }
+                    // }
+                    // val retried = Ref.BooleanRef()
+                    // while (true) {
+                        // // Waits for whichever connection step finishes first.
+                        // val first = g_2.q0(
+                            // arrayOf(
+                                // ConnectionStep(connection, null, 0),
+                                // ConnectionStep(connection, null, 1),
+                                // RaceStep(starter, retried, null, 7),
+                            // )
+                        // )
+                        // when (first) {
+                            // is Left -> {
+                                // val binder = first.value as IBinder
+                                // val second = g_2.q0(
+                                    // arrayOf(
+                                        // RaceStep(onBinder, binder, null, 8),
+                                        // BinderStep(binder, null, 1),
+                                        // ConnectionStep(connection, null, 2),
+                                    // )
+                                // )
+                                // when (second) {
+                                    // is Left -> return second.value
+                                    // is Right -> {
+                                        // // A null Right means another round on the same connection
+                                        // // without binding again. RaceStep holds the same `retried`
+                                        // // ref, so it sees the flag set on the next round.
+                                        // if (second.value == null) {
+                                            // retried.element = true
+                                            // continue
+                                        // }
+                                        // when (onService(second.value)) {
+                                            // is StopOutcome -> return null
+                                            // RetryOutcome -> continue@connect
+                                        // }
+                                    // }
+                                // }
+                            // }
+                            // is Right -> when (onService(first.value)) {
+                                // is StopOutcome -> return null
+                                // RetryOutcome -> continue@connect
+                            // }
+                        // }
+                    // }
+                // } finally {
+                    // // Runs on every exit of an attempt, including retries and failures.
+                    // withContext(
+                        // NonCancellable + Dispatchers.IO,
+                        // androidx.lifecycle.p_2(context, connection, null, 10),
+                    // )
+                // }
+            // }
+        // }
 
-        suspend fun awaitBinderDeath(binder: IBinder) {
-            val job = Job()
-            val observer = BinderDeathRecipient(job)
-            try {
-                binder.linkToDeath(observer, 0)
-                // join suspends until the recipient completes the job. If the caller is cancelled,
-                // join ends and the finally block still runs.
-                job.join()
-            } catch (e: RemoteException) {
-                // Linking fails when the binder has already died.
-            } finally {
-                binder.unlinkToDeath(observer, 0)
-            }
-        }
+        // suspend fun awaitBinderDeath(binder: IBinder) {
+            // val job = Job()
+            // val observer = BinderDeathRecipient(job)
+            // try {
+                // binder.linkToDeath(observer, 0)
+                // // join suspends until the recipient completes the job. If the caller is cancelled,
+                // // join ends and the finally block still runs.
+                // job.join()
+            // } catch (e: RemoteException) {
+                // // Linking fails when the binder has already died.
+            // } finally {
+                // binder.unlinkToDeath(observer, 0)
+            // }
+        // }
 
         fun byteToHex(b: Byte): String {
             val hexChars = b_2.a

@@ -20,12 +20,14 @@ public final class SelectorFunction implements yd.Handler2 {
         xe.Serializer fallback = null;
         jd.Unit unit = jd.Unit.INSTANCE;
         switch (kind) {
+            /* left out until its names are bound (README "Left out", SelectorFunction kind 0)
             case 0:
                 {
                     z1.PointerInput input = (z1.PointerInput) obj;
                     // True unless an input exists with kind 2; a null input gives true.
                     return !(input != null && input.kind == 2);
                 }
+            */
             case 1:
                 {
                     // No-op that returns Unit.
@@ -47,6 +49,7 @@ public final class SelectorFunction implements yd.Handler2 {
                     }
                     return fallback;
                 }
+            /* left out until its names are bound (README "Left out", SelectorFunction kind 3)
             case 3:
                 {
                     fe.ClassRef classRef = (fe.ClassRef) obj;
@@ -63,6 +66,7 @@ public final class SelectorFunction implements yd.Handler2 {
                     // when none is found and no fallback applies.
                     return found != null ? app.fonts.compat.SerializerWrappers.nullable(found) : fallback;
                 }
+            */
             case 4:
                 {
                     Map.Entry entry = (Map.Entry) obj;
@@ -84,12 +88,12 @@ public final class SelectorFunction implements yd.Handler2 {
                     zd.Intrinsics.checkNotNullParameter(map, "$this$AppSigningCertificates");
                     // Fills the given map in place with six keys, each mapped to a one-element
                     // list; existing entries for these keys are replaced.
-                    map.put("*", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(11))));
-                    map.put("com.alsalio.mail", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(12))));
-                    map.put("com.alsalio.euria", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(13))));
-                    map.put("com.alsalio.auth", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(14))));
-                    map.put("com.alsalio.chat", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(15))));
-                    map.put("com.alsalio.swisstransfer", app.tasks.CollectionHelpers.listOfOne(new app.signature.CertificateEntry(new u6.IndexedSupplier(16))));
+                    map.put("*", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(11))));
+                    map.put("com.alsalio.mail", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(12))));
+                    map.put("com.alsalio.euria", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(13))));
+                    map.put("com.alsalio.auth", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(14))));
+                    map.put("com.alsalio.chat", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(15))));
+                    map.put("com.alsalio.swisstransfer", app.tasks.CollectionHelpers.listOfOne(new app.signature.ServiceLocator(new u6.IndexedSupplier(16))));
                     return unit;
                 }
             case 6:
@@ -101,6 +105,7 @@ public final class SelectorFunction implements yd.Handler2 {
                     // type's own string in quotes.
                     return classifier instanceof fe.ClassRef ? "'" + ((zd.NamedClass) classifier).getName() + "'" : "'" + type + "'";
                 }
+            /* left out until its names are bound (README "Left out", SelectorFunction kind 7)
             case 7:
                 {
                     cf.JsonBuilder builder = (cf.JsonBuilder) obj;
@@ -112,6 +117,8 @@ public final class SelectorFunction implements yd.Handler2 {
                     builder.h = true;
                     return unit;
                 }
+            */
+            /* left out until its names are bound (README "Left out", SelectorFunction kind 8)
             case 8:
                 {
                     zf.ArchiveEntry entry = (zf.ArchiveEntry) obj;
@@ -119,10 +126,15 @@ public final class SelectorFunction implements yd.Handler2 {
                     yf.FilePath root = zf.ArchiveFileSystem.ROOT;
                     return io.sentry.hints.i_2.e(entry.path);
                 }
+            */
+            /* left out until its names are bound (README "Left out", SelectorFunction kind default)
             default:
                 zd.Intrinsics.checkNotNullParameter((zf.ArchiveEntry) obj, "it");
                 // Accepts every non-null entry; a null fails the parameter check.
                 return Boolean.TRUE;
+            */
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

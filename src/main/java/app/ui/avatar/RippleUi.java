@@ -111,7 +111,7 @@ public abstract class RippleUi {
      * corners unless keepBottom.
      */
     public static final h0.d_2 withCorners(h0.d_2 shape, boolean keepTop, boolean keepBottom) {
-        h0.a_2 noCorners = NoCorners;
+        h0.a_2 noCorners = (h0.a_2) NoCorners;
         h0.a_2 topStart = keepTop ? shape.a : noCorners;
         h0.a_2 topEnd = keepTop ? shape.b : noCorners;
         h0.a_2 bottomStart = keepBottom ? shape.d : noCorners;

@@ -2,12 +2,12 @@ package app.ui.avatar;
 
 import app.layout.d0_2;
 
-import io.sentry.f2_2;
+import androidx.compose.ui.draw.DrawResult;
 
 import jd.b0_2;
 
 import m1.h0_2;
-import m1.w_2;
+import graphics.Matrix2;
 
 import app.lifecycle.b1_2;
 import app.lifecycle.f0_2;
@@ -44,7 +44,7 @@ public final class ShapeLambda implements yd.c_2 {
                     zd.k.e(cacheScope, "$this$drawWithCache");
                     h0.b_2 noCorners = RippleUi.NoCorners;
                     t_2 border = (t_2) state.background.getValue();
-                    f2_2 result;
+                    DrawResult result;
                     // A null border draws with transform 25; an outline needs both corners
                     // recorded, with sign bits masked so the NaN unset marker matches either sign,
                     // else transform 26.
@@ -67,9 +67,9 @@ public final class ShapeLambda implements yd.c_2 {
                         // The size is repacked with width in the high 32 bits and height in the
                         // low; drag (120, 40) minus press (20, 10) gives 100 x 30.
                         long widthBits = Float.floatToRawIntBits(width);
-                        w_2 outline = shape.a(Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,
+                        Matrix2 outline = shape.a(Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32,
                                 cacheScope.i.getLayoutDirection(), cacheScope);
-                        result = cacheScope.a(new ea.a_2(state, outline, border, stroke, 3));
+                        result = cacheScope.a(new app.accounts2.CompositeLambda(state, outline, border, stroke, 3));
                     } else {
                         m1_2 transform = new m1_2(26);
                         result = cacheScope.a(new e3.e_2(15, transform));

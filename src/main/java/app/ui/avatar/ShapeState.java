@@ -1,6 +1,5 @@
 package app.ui.avatar;
 
-import m1.e_2;
 import m1.h0_2;
 import m1.w_2;
 
@@ -10,7 +9,7 @@ import r0.t0_2;
 public final class ShapeState {
     public final t0_2 background;
     public final b1_2 dragPosition;
-    public final e_2 fallbackColor;
+    public final h0_2 fallbackColor;
     public final t0_2 hoveredState;
     public final h0_2 leftShape;
     public final b1_2 pressPosition;

@@ -1,6 +1,6 @@
 package app.ui.background;
 
-// left out until FontFamilyHelper compiles (README): import app.fonts.compat.FontFamilyHelper
+import app.fonts.compat.FontFamilyHelper;
 
 import f1.m_2;
 
@@ -38,7 +38,8 @@ public final class BackgroundContentLambda implements yd.e_2 {
           default: {
             p_2 composer = (p_2) o;
             ((Integer) o1).getClass();
-            // left out until FontFamilyHelper compiles (README): its ShieldIcon(content, composer, q_2.C(1))
+            FontFamilyHelper.ShieldIcon((androidx.compose.ui.Modifier) (Object) content,
+                    (androidx.compose.runtime.Composer) (Object) composer, q_2.C(1));
           }
         }
         return Unit.INSTANCE;

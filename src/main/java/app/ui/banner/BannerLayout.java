@@ -13,13 +13,13 @@ import f1.m_2;
 
 import m1.q_2;
 
+import customization.CustomizationData;
+
+import style.AccountSwitcherColors;
+
 import r0.p_2;
 import r0.l_2;
 
-import app.task.SwitchTask;
-
-import yd.Action;
-import yd.Handler2;
 import yd.Handler3;
 
 import zd.Intrinsics;
@@ -31,22 +31,22 @@ import ui.theme.ColorSchemeLocal;
  */
 public final class BannerLayout implements Handler3 {
 
-    public final Action onStartClicked;
+    public final yd.a_2 onStartClicked;
     public final f0.b_2 styles;
-    public final Action onCloseClicked;
-    public final Action onActionClicked;
-    public final Handler2 onTabSelected;
-    public final Handler2 onValueChanged;
-    public final Action onDismissRequest;
+    public final yd.a_2 onCloseClicked;
+    public final yd.a_2 onActionClicked;
+    public final yd.c_2 onTabSelected;
+    public final yd.c_2 onValueChanged;
+    public final yd.a_2 onDismissRequest;
 
     public BannerLayout(
-            Action onStartClicked,
+            yd.a_2 onStartClicked,
             f0.b_2 styles,
-            Action onCloseClicked,
-            Action onActionClicked,
-            Handler2 onTabSelected,
-            Handler2 onValueChanged,
-            Action onDismissRequest) {
+            yd.a_2 onCloseClicked,
+            yd.a_2 onActionClicked,
+            yd.c_2 onTabSelected,
+            yd.c_2 onValueChanged,
+            yd.a_2 onDismissRequest) {
 
         this.onStartClicked = onStartClicked;
         this.styles = styles;
@@ -82,30 +82,30 @@ public final class BannerLayout implements Handler3 {
 
         // 19 masks bits 0, 1 and 16. The result equals 18 only when padding is unchanged, bit 16
         // is set and bit 0 is clear; then the content is skipped.
-        if (app.telemetry.P(effectiveChanged & 1, (effectiveChanged & 19) != 18)) {
+        if (c.P(effectiveChanged & 1, (effectiveChanged & 19) != 18)) {
 
             // Modifier chain (combining base modifier and inner padding)
             m_2 baseModifier = b0.k.u(j.b, paddingValues);
             m_2 finalModifier = b0.k.m(baseModifier, paddingValues);
 
             // Colors and selection state for the Mail account type
-            ca.AccountTypeColors defaultBgColor =
+            AccountSwitcherColors defaultBgColor =
                     u6.AccountTypeColorDefaults.v(
-                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).a),
-                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).b),
+                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).primaryTextColor),
+                            new q_2(ColorSchemeLocal.currentCustomColorScheme(c).secondaryTextColor),
                             c, 60);
             // (2 & 1) is always 0, so colors is always defaultBgColor built from the scheme's a
             // and b colours.
-            ca.AccountTypeColors colors =
+            AccountSwitcherColors colors =
                     (2 & 1) != 0 ? u6.AccountTypeColorDefaults.v(null, null, c, 63) : defaultBgColor;
 
-            ca.AccountTypeStyle selectAccountState =
-                    new ca.AccountTypeStyle(colors, za.AccountType.Mail);
+            CustomizationData selectAccountState =
+                    new CustomizationData(colors, za.AccountType.Mail);
 
-            Action onStartClickedCallback = this.onStartClicked;
+            yd.a_2 onStartClickedCallback = this.onStartClicked;
 
             boolean startClickedChanged = c.g(onStartClickedCallback);
-            Object startClickedCallbackACTION = app.telemetry.M();
+            Object startClickedCallbackACTION = c.M();
 
             // The wrapper is rebuilt only when the callback changed or the slot still holds the
             // ComposerDefaults.a sentinel. Otherwise the stored instance is reused, so its
@@ -114,7 +114,7 @@ public final class BannerLayout implements Handler3 {
                 startClickedCallbackACTION = new ClickHandler(8, onStartClickedCallback);
                 c.j0(startClickedCallbackACTION);
             }
-            Action currentOnStartClicked = (Action) startClickedCallbackACTION;
+            yd.a_2 currentOnStartClicked = (yd.a_2) startClickedCallbackACTION;
 
             // The stored slot value must be non-null before it is wrapped into the start content.
             Intrinsics.e(currentOnStartClicked, "onStartClicked");
@@ -123,30 +123,30 @@ public final class BannerLayout implements Handler3 {
 
             z0.d_2 content = new z0.d_2(1237447083, perfLambda0, true);
 
-            Handler2 currentOnTabSelected = this.onTabSelected;
+            yd.c_2 currentOnTabSelected = this.onTabSelected;
 
             boolean tabSelectedChanged = c.g(currentOnTabSelected);
-            Object onTabSelectedLambdaACTION = app.telemetry.M();
+            Object onTabSelectedLambdaACTION = c.M();
 
             // Same reuse rule: a new ClientPlugin is created only on a change or an empty slot.
             if (tabSelectedChanged || onTabSelectedLambdaACTION == l_2.a) {
                 onTabSelectedLambdaACTION = new ClientPlugin(2, currentOnTabSelected);
                 c.j0(onTabSelectedLambdaACTION);
             }
-            Handler2 currentOnTabSelectedLambda = (Handler2) onTabSelectedLambdaACTION;
+            yd.c_2 currentOnTabSelectedLambda = (yd.c_2) onTabSelectedLambdaACTION;
 
             // The second remembered lambda also wraps onTabSelected
-            Handler2 currentOnValueChanged = this.onTabSelected;
+            yd.c_2 currentOnValueChanged = this.onTabSelected;
             boolean valueChangedChanged = c.g(currentOnValueChanged);
-            Object onValueChangedLambdaACTION = app.telemetry.M();
+            Object onValueChangedLambdaACTION = c.M();
 
             // The wrapper is rebuilt only when onTabSelected changes, not when onValueChanged
             // does.
             if (valueChangedChanged || onValueChangedLambdaACTION == l_2.a) {
-                onValueChangedLambdaACTION = new SwitchTask(26, currentOnValueChanged);
+                onValueChangedLambdaACTION = (yd.a_2) () -> currentOnValueChanged.k(kd.q_2.i);
                 c.j0(onValueChangedLambdaACTION);
             }
-            Action currentOnValueChangedLambda = (Action) onValueChangedLambdaACTION;
+            yd.a_2 currentOnValueChangedLambda = (yd.a_2) onValueChangedLambdaACTION;
 
             // The raw onValueChanged goes through unwrapped, alongside the two remembered
             // wrappers.
@@ -167,7 +167,7 @@ public final class BannerLayout implements Handler3 {
                     805306368);
 
         } else {
-            app.telemetry.S();
+            c.S();
         }
         return jd.Unit.a;
     }

@@ -1,19 +1,17 @@
 package app.ui.components
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.unit.dp
 import app.refresh.UserAccount
+import app.ui.avatar.AvatarPosition
 import app.ui.avatar.AvatarUi
+import app.ui.avatar.RippleUi
+import app.ui.avatar.ShapeState
 import app.ui.margin.Margin
 
 /** The two-factor sheet in the app's colours (AvatarUi's surface), dark or light. */
@@ -38,13 +36,13 @@ fun UserAvatar(modifier: Modifier, account: UserAccount) {
     AvatarUi.InitialsAvatar(modifier as Any as f1.m_2, account, currentComposer as Any as r0.p_2, 0)
 }
 
-/** The colours of a group of steps: each step's background and the outline around them. */
-class StepColors(val container: Color, val outline: Color)
+/** The state of a group of steps (RippleUi's grouped cards): their shape, colours, elevation, the outline around them. */
+typealias StepColors = ShapeState
 
 /** Where a step sits in its group: the first and last have the group's rounded corners. */
-enum class StepPosition { First, Middle, Last }
+typealias StepPosition = AvatarPosition
 
-/** One step of a group of outlined cards stacked without gaps; a middle step with no content joins the others. */
+/** One step of a group of cards stacked without gaps (RippleUi's grouped card); a middle step with no content joins the others. */
 @Composable
 fun StepItem(
     colors: StepColors,
@@ -52,13 +50,6 @@ fun StepItem(
     position: StepPosition = StepPosition.Middle,
     content: @Composable () -> Unit = {},
 ) {
-    val corner = 16.dp
-    val shape = when (position) {
-        StepPosition.First -> RoundedCornerShape(topStart = corner, topEnd = corner)
-        StepPosition.Middle -> RectangleShape
-        StepPosition.Last -> RoundedCornerShape(bottomStart = corner, bottomEnd = corner)
-    }
-    Surface(modifier = modifier, shape = shape, color = colors.container, border = BorderStroke(1.dp, colors.outline)) {
-        Box(modifier = Modifier.padding(Margin.Medium)) { content() }
-    }
+    val slot: @Composable ColumnScope.() -> Unit = { Box(modifier = Modifier.padding(Margin.Medium)) { content() } }
+    RippleUi.RippleButton(colors, modifier as Any as f1.m_2, position, slot as Any as yd.f_2, currentComposer as Any as r0.p_2, 0, 0)
 }

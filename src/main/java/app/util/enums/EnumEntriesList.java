@@ -3,7 +3,7 @@ package app.util.enums;
 import java.io.Serializable;
 import java.util.RandomAccess;
 
-import app.util.strings.StringFormatter;
+import strings.StringFormatter;
 
 import kd.d_2;
 
@@ -18,7 +18,7 @@ public final class EnumEntriesList extends d_2 implements a_2, RandomAccess, Ser
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] enumArr) {
-        super(0);
+        super();
         k.e(enumArr, "entries");
         this.entries = enumArr;
     }

@@ -11,9 +11,12 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +28,7 @@ import androidx.lifecycle.b1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.accounts.MainScreenContent
+import app.accounts3.AccountsResult
 import app.accounts3.AuthViewModel
 import app.accounts3.ExternalAccount
 import app.data.Loader
@@ -33,18 +37,22 @@ import app.main.ActivityGetter
 import app.main.ActivityResultHandler
 import app.main.AppComponent
 import app.main.MainActivityAction
+import app.main.MainScreenAction
 import app.main.MainViewModel
 import app.main.SharedFlowObserver
+import app.main.SignedOutState
 import app.main.SuspendWorker
 import app.main.UserState
 import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
+import app.ui.banner.BannerLayout
 import com.alsalio.euria.webview.JavascriptBridge
 import app.viewmodel.DelegatingViewModelFactory
 import coroutineimpl.ContinuationBase
 import env.Environment
 import holder.ComponentHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -74,8 +82,25 @@ class MainActivity : ComponentActivity() {
         ActivityGetter(this, 5) as () -> CreationExtras,
     )
 
-    /** The accounts of sibling apps, as the cross-app login finds them. */
-    val localSettings = Loader<ExternalAccount> { crossAppLoginViewModel.stateHolder.accounts.receive() }
+    /**
+     * The accounts of sibling apps, as the cross-app login finds them. While some are found, the account picker shows
+     * them ([offeredAccounts]), and the ones it continues with are the result.
+     */
+    val localSettings = Loader<ExternalAccount> {
+        val found = crossAppLoginViewModel.stateHolder.accounts.receive()
+        if (found.isEmpty()) found else {
+            offeredAccounts.value = found
+            updateUI { setContentView(ComposeView(this)) }
+            changeVisibility(isLoadingTokens = false)
+            chosenAccounts.receive()
+        }
+    }
+
+    /** The sibling apps' accounts that the account picker offers, null while it does not show. */
+    val offeredAccounts = mutableStateOf<List<ExternalAccount>?>(null)
+
+    /** The accounts that the account picker continues with. */
+    private val chosenAccounts = Channel<List<ExternalAccount>>(Channel.CONFLATED)
 
     /** True while the splash screen stays on screen. */
     private val isLoadingTokens = MutableStateFlow(true)
@@ -167,7 +192,35 @@ class MainActivity : ComponentActivity() {
             // A composable lambda of its own, so that the states it reads recompose it alone
             composableLambdaInstance(MAIN_SCREENS_KEY, true, content) as @Composable () -> Unit
         }
-        AppTheme.apply(isSystemInDarkTheme(), screens)
+        val offered = offeredAccounts.value
+        val picker: @Composable () -> Unit = { AccountPicker(offered.orEmpty()) }
+        AppTheme.apply(isSystemInDarkTheme(), if (offered != null && userState.value is SignedOutState) picker else screens)
+    }
+
+    /**
+     * The account picker ([BannerLayout] in a scaffold, one page before the accounts, none skipped at first, their
+     * check done: the state is not AccountsEmptyState, which is a search still looking):
+     * "continue" hands the accounts kept to the sign-in ([localSettings]) and shows its loader, "use another account"
+     * (an empty list) and the sign-in button shown when no account is offered open the login web view.
+     */
+    @Composable
+    private fun AccountPicker(accounts: List<ExternalAccount>) {
+        val pagerState = rememberPagerState { 1 }
+        val skippedIds = remember { mutableStateOf(emptySet<Long>()) }
+        val signingIn = remember { mutableStateOf(false) }
+        val content = remember(accounts) {
+            val webLogin = MainScreenAction(this, 9)
+            BannerLayout(
+                { webLogin.invoke() }, pagerState as Any as f0.b_2, { AccountsResult(Unit, accounts) },
+                { skippedIds.value },
+                { chosen ->
+                    if ((chosen as List<*>).isEmpty()) webLogin.invoke()
+                    else { signingIn.value = true; chosenAccounts.trySend(chosen as List<ExternalAccount>) }
+                },
+                { skipped -> skippedIds.value = skipped as Set<Long> }, { signingIn.value },
+            )
+        }
+        Scaffold { padding -> content.f(padding, currentComposer, 0) }
     }
 
     fun showError(message: String) {

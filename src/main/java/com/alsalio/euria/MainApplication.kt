@@ -7,14 +7,19 @@ import androidx.work.Configuration
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import app.context.AppContext
 import app.coroutine.LifecycleSetup
+import app.brirenex.BrireNexLoginClient
 import app.db.migration.UserMigration
 import app.logging.ScopeTagsConfigurer
 import app.logging.SentryLifecycleCallbacks
 import app.session.UserSession
+import app.signature.SignatureReader
+import app.signatures.SignatureRegistry
 import app.sync.UserListener
+import app.tasks.PackageNamesStore
 import app.worker.trigger.ErrorReporter
 import com.alsalio.core.auth.room.UserDatabase
 import io.sentry.android.core.SentryAndroid
+import kotlinx.coroutines.MainScope
 
 class MainApplication : Application(), Configuration.Provider {
 
@@ -41,6 +46,7 @@ class MainApplication : Application(), Configuration.Provider {
         registerActivityLifecycleCallbacks(SentryLifecycleCallbacks(ScopeTagsConfigurer(this, 1)))
         // Starts the foreground watcher, which cancels the two-factor notifications when the app comes to the foreground.
         LifecycleSetup.lazyInstance
+        deviceIdManager = BrireNexLoginClient(this, MainScope(), SignatureReader(this, SignatureRegistry.pinned()), PackageNamesStore(this))
     }
 
     companion object {
@@ -50,5 +56,8 @@ class MainApplication : Application(), Configuration.Provider {
 
         val userListeners: Iterable<UserListener>
             get() = callbacks
+
+        /** The device id shared with sibling apps: asked for once a user signs in, answered by BrireNexLoginService. */
+        lateinit var deviceIdManager: BrireNexLoginClient
     }
 }

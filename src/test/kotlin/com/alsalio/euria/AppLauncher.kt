@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import app.credentials.LoginUserCredentials
 import app.login.LoginService
 import com.alsalio.core.login.WebViewLoginActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,11 +25,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import standins.SiblingLoginService
 
 /**
  * Starts the API server stand-in and the app as Android would (MainApplication, then MainActivity) under Robolectric,
  * prints the texts on screen and saves a screenshot to target/screenshots/app.png; then signs a user in through the web
- * login (acting as the sign-in page) and does the same for the start screen (start.png), then dismisses it and shows the
+ * login (acting as the sign-in page), prints the shared device id that the app then sends to a sibling app's login service
+ * stand-in, and does the same for the start screen (start.png), then dismisses it and shows the
  * web app (signed-in.png), printing the page's address and the scripts it got (app features, safe-area insets).
  * Run: mvn -B test-compile exec:exec@start
  */
@@ -49,6 +53,9 @@ class AppLauncher {
         waitUntil { activity.mainViewModel.userFlow.value !is app.main.LoadingState }
         show(activity, "app")
 
+        // A trusted sibling app without a shared device id yet: the app sends it the id it makes once signed in.
+        val sibling = SiblingLoginService.install(ApplicationProvider.getApplicationContext(), "com.alsalio.mail", 10_081,
+            "placeholder signing certificate".toByteArray())
         // The user signs in: the login web view opens, and the sign-in page (played here) answers with a code.
         activity.mainViewModel.loginService.value.login(activity.loginLauncher, false)
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
@@ -60,6 +67,8 @@ class AppLauncher {
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request(LoginService.redirectUri(appUID) + "?code=" + code))
         shadowOf(activity).receiveResult(intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         waitUntil { activity.mainViewModel.userFlow.value is app.main.SignedInState }
+        waitUntil { sibling.received.isNotEmpty() }
+        println("SHARED DEVICE ID: ${LoginUserCredentials.fromBytes(sibling.received.single()).uuid} (sent to ${sibling.packageName})")
         waitUntil { activity.getString(R.string.buttonStart) in screenTexts(activity.window.decorView) }
         show(activity, "start")
 

@@ -1,0 +1,6 @@
+package app.errors
+
+/** Why a request failed. */
+enum class ErrorStatus {
+    NoConnection,
+}

@@ -1,0 +1,7 @@
+package config
+
+import app.net.http.RequestHeaders
+
+/** The app's User-Agent: appId/versionName-versionCode (MODEL; Android RELEASE; arch). */
+val userAgent: String
+    get() = RequestHeaders.headersLazy.value as String
