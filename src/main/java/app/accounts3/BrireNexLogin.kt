@@ -1,24 +1,23 @@
 package app.accounts3
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.ServiceConnection
 import android.content.pm.ResolveInfo
-import android.os.Bundle
-import android.os.Handler
-import android.os.IBinder
-import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
+import app.binding.withBoundService
+import app.handlers.ReplyHandler
+import app.messages.ReceivedMessage
+import app.messaging.getPayload
+import app.support.BindOptions
 import app.accounts3.AccountsResult as AccountsState
 import com.alsalio.euria.MainActivity as HostActivity
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
@@ -49,41 +48,25 @@ object BrireNexLogin {
 
     /** The accounts of one app; a service that disconnects before it answers, or answers no list, gives none. */
     private suspend fun readAccounts(context: Context, packageName: String): List<ExternalAccount> {
-        val binder = CompletableDeferred<IBinder?>()
-        val reply = CompletableDeferred<ByteArray?>()
-        val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
-                binder.complete(service)
-            }
-
-            override fun onServiceDisconnected(name: ComponentName?) {
-                binder.complete(null)
-                reply.complete(null)
-            }
-
-            override fun onNullBinding(name: ComponentName?) {
-                binder.complete(null)
-            }
-        }
+        val replies = Channel<ReceivedMessage>(1)
         val intent = Intent("com.alsalio.brirenex.login").setPackage(packageName)
-        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) return emptyList()
         return try {
-            val request = Message.obtain(null, 0)
-            request.replyTo = Messenger(object : Handler(Looper.getMainLooper()) {
-                override fun handleMessage(msg: Message) {
-                    reply.complete((msg.obj as? Bundle)?.getByteArray(""))
-                }
-            })
-            val service = binder.await() ?: return emptyList()
-            Messenger(service).send(request)
-            reply.await()?.let { ProtoBuf.decodeFromByteArray(accountsSerializer, it) }.orEmpty()
+            withBoundService(context, intent, BindOptions(false, packageName, null), { replies.close() }, { true },
+                Context.BIND_AUTO_CREATE) { service ->
+                val request = Message.obtain(null, 0)
+                request.replyTo = Messenger(ReplyHandler(replies))
+                Messenger(service).send(request)
+                val reply = replies.receiveCatching().getOrNull()?.message
+                Result.success(reply?.let { getPayload(it) }?.let { ProtoBuf.decodeFromByteArray(accountsSerializer, it) }.orEmpty())
+            }?.getOrNull().orEmpty()
+        } catch (exception: IllegalStateException) {
+            // The service gave no binder.
+            emptyList()
         } catch (exception: RemoteException) {
             emptyList()
         } catch (exception: SerializationException) {
             // An answer that is not a list of accounts counts as none.
             emptyList()
-        } finally {
-            context.unbindService(connection)
         }
     }
 }
