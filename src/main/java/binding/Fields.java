@@ -30,7 +30,8 @@ final class Fields {
         }
     }
 
-    private static Class<?> type(String className) {
+    /** The class className. */
+    static Class<?> type(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException e) {

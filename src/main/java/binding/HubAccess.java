@@ -11,7 +11,6 @@ import com.google.gson.stream.JsonReader;
 
 import io.ktor.util.StringValuesBuilderImpl;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -110,13 +109,8 @@ public final class HubAccess {
 
     /** ParametrizedSerializerCache.get(kClass, types) of one of the caches above: a kotlin.Result, boxed. */
     public static Object cachedParametrized(Object cache, KClass<?> kClass, List<KType> types) {
-        try {
-            return ParametrizedSerializerCache.class.getMethod("get-gIAlu-s", KClass.class, List.class).invoke(cache, kClass, types);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ParametrizedSerializerCache.get", e);
-        }
+        return Methods.call(ParametrizedSerializerCache.class, "get-gIAlu-s", new Class<?>[] {KClass.class, List.class}, cache,
+                kClass, types);
     }
 
     /** serializersForParameters of the given SerializersModule, as the ArrayList that its map builds (null: one is missing). */

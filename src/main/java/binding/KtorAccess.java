@@ -7,7 +7,6 @@ import io.ktor.util.pipeline.PipelinePhase;
 import io.ktor.utils.io.pool.DefaultPool;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
 
@@ -40,13 +39,7 @@ public final class KtorAccess {
 
     /** One byte as "%XX" (CodecsKt.percentEncode(byte)). */
     public static String percentEncode(byte b) {
-        try {
-            Method m = CodecsKt.class.getDeclaredMethod("percentEncode", byte.class);
-            m.setAccessible(true);
-            return (String) m.invoke(null, b);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("CodecsKt.percentEncode", e);
-        }
+        return (String) Methods.call(CodecsKt.class, "percentEncode", new Class<?>[] {byte.class}, null, b);
     }
 
     /** HttpSend's list of send interceptors. */

@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
 import coil3.compose.AsyncImageKt;
 import coil3.compose.internal.AsyncImageState;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 /** Library members of the account picker that are private in the real jars (tools/binding.map, section h9). */
@@ -31,21 +29,11 @@ public final class PickerTransitionAccess {
      */
     public static void asyncImage(AsyncImageState state, Modifier modifier, Function1 transform, Function1 onState,
             Alignment alignment, ContentScale contentScale, Composer composer, int changed, int changed1) {
-        try {
-            Method m = AsyncImageKt.class.getDeclaredMethod("AsyncImage-76YX9Dk", AsyncImageState.class, String.class,
-                    Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class,
-                    ColorFilter.class, int.class, boolean.class, Composer.class, int.class, int.class);
-            m.setAccessible(true);
-            m.invoke(null, state, null, modifier, transform, onState, alignment, contentScale, 1.0f, null, 1, true,
-                    composer, changed, changed1);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException r) throw r;
-            if (cause instanceof Error err) throw err;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("AsyncImageKt.AsyncImage", e);
-        }
+        Methods.call(AsyncImageKt.class, "AsyncImage-76YX9Dk", new Class<?>[] {AsyncImageState.class, String.class,
+                Modifier.class, Function1.class, Function1.class, Alignment.class, ContentScale.class, float.class,
+                ColorFilter.class, int.class, boolean.class, Composer.class, int.class, int.class},
+                null, state, null, modifier, transform, onState, alignment, contentScale, 1.0f, null, 1, true,
+                composer, changed, changed1);
     }
 
     /** The AnimatedVisibilityScope that an AnimatedContent scope delegates to (in 1.10 the scope is one itself). */

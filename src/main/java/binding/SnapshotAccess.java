@@ -2,7 +2,6 @@ package binding;
 
 import androidx.compose.runtime.snapshots.GlobalSnapshot;
 
-import java.lang.reflect.Method;
 
 /** Private state of Compose's snapshot system (SnapshotKt) that the merged coroutine bodies use (no accessor exists). */
 public final class SnapshotAccess {
@@ -23,18 +22,7 @@ public final class SnapshotAccess {
 
     /** Advances the global snapshot, which sends the pending apply notifications. */
     public static void advanceGlobalSnapshot() {
-        try {
-            Method m = Class.forName(SNAPSHOT_KT).getDeclaredMethod("advanceGlobalSnapshot");
-            m.setAccessible(true);
-            m.invoke(null);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException r) throw r;
-            if (cause instanceof Error err) throw err;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("SnapshotKt.advanceGlobalSnapshot", e);
-        }
+        Methods.call(Fields.type(SNAPSHOT_KT), "advanceGlobalSnapshot", new Class<?>[0], null);
     }
 
     private static Object read(String name) {

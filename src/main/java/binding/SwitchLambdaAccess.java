@@ -22,8 +22,6 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.http.ContentType;
 import io.ktor.serialization.Configuration;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -46,13 +44,9 @@ public final class SwitchLambdaAccess {
 
     /** json(json) of ContentNegotiation's config: registers Json for application/json (ktor-serialization-kotlinx-json). */
     public static void json(Configuration configuration, Json json) {
-        try {
-            Class<?> support = Class.forName("io.ktor.serialization.kotlinx.json.JsonSupportKt");
-            support.getMethod("json", Configuration.class, Json.class, ContentType.class)
-                    .invoke(null, configuration, json, ContentType.Application.INSTANCE.getJson());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("JsonSupportKt.json", e);
-        }
+        Methods.call(Fields.type("io.ktor.serialization.kotlinx.json.JsonSupportKt"), "json",
+                new Class<?>[] {Configuration.class, Json.class, ContentType.class}, null, configuration, json,
+                ContentType.Application.INSTANCE.getJson());
     }
 
     /** The serializers of a Triple's first, second and third values. */
@@ -87,7 +81,7 @@ public final class SwitchLambdaAccess {
 
     /** LazyListState.notifyPrefetchOnScroll(delta, layoutInfo). */
     public static void notifyPrefetchOnScroll(LazyListState state, float delta, LazyListLayoutInfo info) {
-        call(LazyListState.class, "notifyPrefetchOnScroll", new Class<?>[] {float.class, LazyListLayoutInfo.class},
+        Methods.call(LazyListState.class, "notifyPrefetchOnScroll", new Class<?>[] {float.class, LazyListLayoutInfo.class},
                 state, delta, info);
     }
 
@@ -123,7 +117,7 @@ public final class SwitchLambdaAccess {
 
     /** ObservedScopeMap.recordRead(value, token, scope, reads). */
     public static void recordRead(Object scopeMap, Object value, int token, Object scope, MutableObjectIntMap<?> reads) {
-        call(scopeMap.getClass(), "recordRead",
+        Methods.call(scopeMap.getClass(), "recordRead",
                 new Class<?>[] {Object.class, int.class, Object.class, MutableObjectIntMap.class},
                 scopeMap, value, token, scope, reads);
     }
@@ -227,21 +221,6 @@ public final class SwitchLambdaAccess {
             return (DisposableEffectResult) c.newInstance(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(name, e);
-        }
-    }
-
-    private static Object call(Class<?> owner, String name, Class<?>[] types, Object receiver, Object... args) {
-        try {
-            Method m = owner.getDeclaredMethod(name, types);
-            m.setAccessible(true);
-            return m.invoke(receiver, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException r) throw r;
-            if (cause instanceof Error err) throw err;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(owner.getSimpleName() + "." + name, e);
         }
     }
 }
