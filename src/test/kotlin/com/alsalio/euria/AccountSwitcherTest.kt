@@ -1,7 +1,6 @@
 package com.alsalio.euria
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -10,7 +9,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -57,15 +55,7 @@ class AccountSwitcherTest {
 
     /** Whether the row holding [text] is marked selected, as its semantics say. */
     private fun selectedOf(view: View, text: String): Boolean? {
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun roots(v: View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var node: SemanticsNode? = roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+        var node: SemanticsNode? = nodeWithText(view, text)
         while (node != null && node.config.getOrNull(SemanticsProperties.Selected) == null) node = node.parent
         return node?.config?.getOrNull(SemanticsProperties.Selected)
     }

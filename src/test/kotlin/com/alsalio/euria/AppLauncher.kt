@@ -98,8 +98,8 @@ class AppLauncher {
     }
 }
 
-/** Clicks the composable that shows [text], as a tap would. */
-fun clickText(view: View, text: String) {
+/** The composable under [view] that shows [text]. */
+fun nodeWithText(view: View, text: String): SemanticsNode {
     fun find(node: SemanticsNode): SemanticsNode? =
         if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
         else node.children.firstNotNullOfOrNull { find(it) }
@@ -108,7 +108,12 @@ fun clickText(view: View, text: String) {
         is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
         else -> emptyList()
     }
-    var node = roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+    return roots(view).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+}
+
+/** Clicks the composable that shows [text], as a tap would. */
+fun clickText(view: View, text: String) {
+    var node = nodeWithText(view, text)
     while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
     node.config[SemanticsActions.OnClick].action!!.invoke()
 }
