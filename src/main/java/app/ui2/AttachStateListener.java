@@ -4,10 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.lifecycle.ComposeState;
-import app.views.ComposeBuilder;
-import app.views.ComposeContainer;
-import app.views.ComposeHost;
-import app.views.ComposeView;
+// left out until app.views' names are identified (README): the imports of kind 1
+// import app.views.ComposeBuilder;
+// import app.views.ComposeContainer;
+// import app.views.ComposeHost;
+// import app.views.ComposeView;
 
 /**
  * kind is fixed by the constructor used. Kind 0 disposes composeState when the view detaches. Kind
@@ -25,11 +26,12 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         this.payload = composeState;
     }
 
-    public AttachStateListener(ComposeHost landingHost, ComposeView composeView) {
-        this.kind = 1;
-        this.payload = landingHost;
-        this.target = composeView;
-    }
+    // left out until app.views' names are identified (README): kind 1's constructor
+    // public AttachStateListener(ComposeHost landingHost, ComposeView composeView) {
+        // this.kind = 1;
+        // this.payload = landingHost;
+        // this.target = composeView;
+    // }
 
     private final void handleAttach(View view) {
     }
@@ -42,14 +44,15 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
         switch (this.kind) {
             case 0:
                 return;
-            default:
-                ComposeView composeView = (ComposeView) this.target;
-                ComposeContainer composeContainer = composeView.container;
-                composeView.initialize();
-                // rootView's parent is cast to ViewGroup. A parent of any other View type makes
-                // this throw ClassCastException.
-                ComposeBuilder.create((ViewGroup) composeContainer.rootView.getParent(), ((ComposeHost) this.payload).owner).build();
-                return;
+            // left out until app.views' names are identified (README): kind 1, which no compiled file makes
+            // default:
+                // ComposeView composeView = (ComposeView) this.target;
+                // ComposeContainer composeContainer = composeView.container;
+                // composeView.initialize();
+                // // rootView's parent is cast to ViewGroup. A parent of any other View type makes
+                // // this throw ClassCastException.
+                // ComposeBuilder.create((ViewGroup) composeContainer.rootView.getParent(), ((ComposeHost) this.payload).owner).build();
+                // return;
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Trace;
 import android.view.MotionEvent;
 
-import androidx.compose.ui.platform.AndroidComposeView;
+import app.ui2.AndroidComposeView;
 
 import app.collections.ArrayDeque2;
 import app.functions.Action;

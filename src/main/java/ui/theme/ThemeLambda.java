@@ -2,25 +2,29 @@ package ui.theme;
 
 import app.approval.ui.TwoFactorAuthUiKt;
 
+import androidx.compose.runtime.Composer;
+
 import jd.b0_2;
+
+import kotlin.jvm.functions.Function2;
 
 import r0.p_2;
 import r0.q_2;
 
-import app.refresh.ItemFetcher;
+import app.refresh.TwoFactorAuthManager;
 
 import yd.e_2;
 
 /**
  * kind picks the branch. The boolean-first constructor sets 0 with a z0.d_2, and the
- * ItemFetcher-first one sets 1.
+ * TwoFactorAuthManager-first one sets 1.
  */
 public final class ThemeLambda implements e_2 {
     public final int kind;
     public final Object captured;
     public final boolean flag;
 
-    public ThemeLambda(ItemFetcher captured, boolean flag, int variant) {
+    public ThemeLambda(TwoFactorAuthManager captured, boolean flag, int variant) {
         this.kind = 1;
         this.captured = captured;
         this.flag = flag;
@@ -36,15 +40,15 @@ public final class ThemeLambda implements e_2 {
                 p_2 composer = (p_2) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = q_2.C(385);
-                AppTheme.apply(flag, content, composer, updatedFlags);
+                AppTheme.apply(flag, (Function2) content, (Composer) composer, updatedFlags);
                 yield b0_2.a;
             }
             default -> {
-                ItemFetcher fetcher = (ItemFetcher) captured;
+                TwoFactorAuthManager fetcher = (TwoFactorAuthManager) captured;
                 p_2 composer = (p_2) o;
                 ((Integer) o2).getClass();
                 int updatedFlags = q_2.C(1);
-                TwoFactorAuthUiKt.showTwoFactorPanel(fetcher, flag, composer, updatedFlags);
+                TwoFactorAuthUiKt.TwoFactorAuthScreen(fetcher, flag, (Composer) composer, updatedFlags);
                 yield b0_2.a;
             }
         };
