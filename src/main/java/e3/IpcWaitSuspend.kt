@@ -1,7 +1,8 @@
 package e3
 
 import ke.e0_2
-import app.accounts3.h1_2
+// left out until app.accounts3.h1_2's waits are given (README): the import of variant 1
+// import app.accounts3.h1_2
 
 /**
  * Suspend lambda with two bodies selected by [variant]: variant 0 dispatches [amount]
@@ -35,22 +36,25 @@ class IpcWaitSuspend : pd.i_2, yd.e_2 {
         this.amount = amount
     }
 
-    /**
-     * amount starts at 0 and is filled in by t with the chosen wait.
-     */
-    constructor(flag: Boolean, name: String, completion: nd.c_2) : super(2, completion) {
-        this.variant = 1
-        this.flag = flag
-        this.target = name
-    }
+    // left out until app.accounts3.h1_2's waits are given (README): variant 1's constructor
+    // /**
+    //  * amount starts at 0 and is filled in by t with the chosen wait.
+    //  */
+    // constructor(flag: Boolean, name: String, completion: nd.c_2) : super(2, completion) {
+    //     this.variant = 1
+    //     this.flag = flag
+    //     this.target = name
+    // }
 
     override fun i(value: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> return (q(value as ke.b0_2, completion as nd.c_2) as IpcWaitSuspend).t(jd.b0_2.a)
-            else -> {
-                val connected = value as Boolean
-                return (q(connected, completion as nd.c_2) as IpcWaitSuspend).t(jd.b0_2.a)
-            }
+            // left out until app.accounts3.h1_2's waits are given (README): variant 1
+            // else -> {
+            //     val connected = value as Boolean
+            //     return (q(connected, completion as nd.c_2) as IpcWaitSuspend).t(jd.b0_2.a)
+            // }
+            else -> throw IllegalStateException("variant $variant")
         }
     }
 
@@ -61,10 +65,12 @@ class IpcWaitSuspend : pd.i_2, yd.e_2 {
                 val amount = this.amount
                 return IpcWaitSuspend(flag, host, amount, completion)
             }
-            else -> {
-                val name = this.target as String
-                return IpcWaitSuspend(flag, name, completion)
-            }
+            // left out until app.accounts3.h1_2's waits are given (README): variant 1
+            // else -> {
+            //     val name = this.target as String
+            //     return IpcWaitSuspend(flag, name, completion)
+            // }
+            else -> throw IllegalStateException("variant $variant")
         }
     }
 
@@ -114,37 +120,39 @@ class IpcWaitSuspend : pd.i_2, yd.e_2 {
                 }
                 return unit
             }
-            else -> {
-                val suspended = od.a_2.COROUTINE_SUSPENDED
-                val state = this.label
-                val waited: Long
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    // The wait chosen before suspending is read back from amount, because locals
-                    // do not survive the resume.
-                    waited = this.amount
-                    a.a_2.O(outcome)
-                } else {
-                    a.a_2.O(outcome)
-                    waited = if (flag) {
-                        h1_2.b
-                    } else {
-                        h1_2.c
-                    }
-                    // Stored so that the log after resume reports the same wait that was
-                    // requested.
-                    this.amount = waited
-                    this.label = 1
-                    if (e0_2.m(waited, this) == suspended) {
-                        return suspended
-                    }
-                }
-                // Logged once per run, after the wait finishes or returns without suspending.
-                ra.c_2.f("IpcIssuesManager", "Waited " + ie.a_2.i(waited) + " for connection to " + (target as String), null)
-                return unit
-            }
+            // left out until app.accounts3.h1_2's waits are given (README): variant 1
+            // else -> {
+            //     val suspended = od.a_2.COROUTINE_SUSPENDED
+            //     val state = this.label
+            //     val waited: Long
+            //     if (state != 0) {
+            //         if (state != 1) {
+            //             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            //         }
+            //         // The wait chosen before suspending is read back from amount, because locals
+            //         // do not survive the resume.
+            //         waited = this.amount
+            //         a.a_2.O(outcome)
+            //     } else {
+            //         a.a_2.O(outcome)
+            //         waited = if (flag) {
+            //             h1_2.b
+            //         } else {
+            //             h1_2.c
+            //         }
+            //         // Stored so that the log after resume reports the same wait that was
+            //         // requested.
+            //         this.amount = waited
+            //         this.label = 1
+            //         if (e0_2.m(waited, this) == suspended) {
+            //             return suspended
+            //         }
+            //     }
+            //     // Logged once per run, after the wait finishes or returns without suspending.
+            //     ra.c_2.f("IpcIssuesManager", "Waited " + ie.a_2.i(waited) + " for connection to " + (target as String), null)
+            //     return unit
+            // }
+            else -> throw IllegalStateException("variant $variant")
         }
     }
 }

@@ -5,10 +5,12 @@ import android.net.ConnectivityManager
 /**
  * Small actions merged under one name, chosen by [kind]. Kind 3 unregisters a constraint listener ([first]) from
  * WorkManager's shared network callback, and the callback itself from [second] (the ConnectivityManager) once no
- * listener is left.
+ * listener is left. Kind 7 gives the composition stack trace of [second] (a remembered coroutine scope) from the
+ * error context [first].
  */
 class v_2(private val kind: Int, private val first: Any?, private val second: Any?) : yd.a_2 {
     override fun n(): Any? {
+        if (kind == 7) return binding.LibraryCopiesAccess.stackTraceForValue(first, second)
         check(kind == 3) { "kind $kind" }
         synchronized(c6.h_2.b) {
             val requests = c6.h_2.c

@@ -19,6 +19,7 @@ import java.io.UncheckedIOException;
 import network.SuspendUtils;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -29,9 +30,10 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The calls of the API server: the token request for a web-login code and the signed-in user's profile. Both are
- * suspend functions, written as state machines over their continuation classes (AuthRequestContinuation,
- * UserInfoContinuation): they return COROUTINE_SUSPENDED while the call runs and are entered again with its outcome.
+ * The calls of the API server: the token request for a web-login code, the signed-in user's profile, and a DELETE or
+ * a request given by the caller. They are suspend functions, written as state machines over their continuation classes
+ * (AuthRequestContinuation, UserInfoContinuation, DeleteRequestContinuation, StreamRequestContinuation): they return
+ * COROUTINE_SUSPENDED while the call runs and are entered again with its outcome.
  */
 public final class ApiClient {
     /**
@@ -116,6 +118,73 @@ public final class ApiClient {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return gson.fromJson(bodyOf((Response) result, 1), new UserResponseTypeToken().getType());
+    }
+
+    /**
+     * Sends a DELETE to url with client. An answer whose status is not 2xx throws ApiException.
+     */
+    public final Object deleteRequest(String url, OkHttpClient client, nd.c_2 continuation) throws ApiException {
+        DeleteRequestContinuation state;
+        if (continuation instanceof DeleteRequestContinuation
+                && (((DeleteRequestContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (DeleteRequestContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new DeleteRequestContinuation(this, (pd.c_2) continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                Request httpRequest = new Request.Builder().url(url).delete().build();
+                state.label = 1;
+                result = SuspendUtils.INSTANCE.await(client.newCall(httpRequest), (Continuation) (Object) state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        bodyOf((Response) result, 0);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs request with client and gives the text of the answer's body; the response is held, and closed, while the
+     * text is read. An answer whose status is not 2xx throws ApiException.
+     */
+    public final Object streamRequest(Request request, OkHttpClient client, nd.c_2 continuation) {
+        StreamRequestContinuation state;
+        if (continuation instanceof StreamRequestContinuation
+                && (((StreamRequestContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            state = (StreamRequestContinuation) continuation;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new StreamRequestContinuation(this, (pd.c_2) continuation);
+        }
+        Object result = state.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (state.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                state.label = 1;
+                result = SuspendUtils.INSTANCE.await(client.newCall(request), (Continuation) (Object) state);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return bodyOf((Response) result, 1);
     }
 
     /**

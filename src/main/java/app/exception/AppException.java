@@ -9,9 +9,10 @@ public abstract class AppException extends CancellationException {
     public final int kind;
 
     public AppException(String message, int kind) {
-        // Set before super() so that fillInStackTrace, called from the Throwable constructor, sees the kind.
-        this.kind = kind;
         super(message);
+        // Set after super(), which Java requires first; the preset trace of this kind is then installed again.
+        this.kind = kind;
+        fillInStackTrace();
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ExceptionHandlerContext extends nd.a_2 implements ke.z_2 {
     }
 
     @Override // ke.z_2
-    public final void w0(Throwable th, nd.h_2 context) {
+    public final void w0(nd.h_2 context, Throwable th) {
         a.a_2.Q(th, new androidx.lifecycle.v_2(7, this.element, this.coroutineScope));
         // Pass the error on to the handler of the scope's base context, if there is one.
         ke.z_2 parentHandler = (ke.z_2) this.coroutineScope.baseContext.C(ke.y_2.i);
@@ -21,7 +21,7 @@ public final class ExceptionHandlerContext extends nd.a_2 implements ke.z_2 {
             // With no parent handler the throwable leaves w0 unchanged, checked ones included.
             throw rethrow(th);
         }
-        parentHandler.w0(th, context);
+        parentHandler.w0(context, th);
     }
 
     // Throws any throwable without declaring it.

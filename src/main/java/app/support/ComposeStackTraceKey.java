@@ -22,17 +22,17 @@ public final class ComposeStackTraceKey implements ServiceSource, CoroutineConte
 
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
-        return io.sentry.config.a_2.C(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
-        return io.sentry.config.a_2.L(this, contextKey);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return io.sentry.config.a_2.N(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ComposeStackTraceKey implements ServiceSource, CoroutineConte
 
     @Override
     public final CoroutineContext.Key getKey() {
-        return Key;
+        return (CoroutineContext.Key) Key;
     }
 
     /**

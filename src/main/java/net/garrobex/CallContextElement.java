@@ -11,7 +11,7 @@ import functions.Block;
  * holds at most one of them.
  */
 public final class CallContextElement implements ContextElement {
-    public static final io.sentry.hints.i_2 key;
+    public static final CallContextKey key;
     public final ScopeContext callContext;
 
     @Override
@@ -46,6 +46,6 @@ public final class CallContextElement implements ContextElement {
     }
 
     static {
-        key = new io.sentry.hints.i_2();
+        key = new CallContextKey();
     }
 }
