@@ -7,8 +7,8 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-// left out until the account picker's sheet and the Ktor/animation names are bound (README): the
-// imports of kinds 0, 1, 2 and the default kind
+// left out until the Ktor/animation names are bound (README): the imports of kinds 1, 2 and the
+// default kind
 // import r0.t0_2;
 import app.lifecycle.PackedState;
 // import app.lifecycle.r2_2;
@@ -28,29 +28,27 @@ import canvas.DrawStyle;
 
 // import channels.SourceChannel;
 
-// import composables.ComposableContent;
-
 // import concurrency.BuildersKt;
 // import concurrency.CoroutineScope;
 
 // import context.ScopeContext;
 
-// import display.AccountAppearance;
+import customization.CustomizationData;
 
 import drawing.ContentDrawer;
 
-// import functions.Action;
+import functions.Action;
 import functions.Handler2;
 
 import graphics.Matrix2;
 
 // import io.sentry.android.core.RequestDetails;
 
-// import lazykeys.ItemKeyLambda;
-// import lazykeys.ItemTypeLambda;
+import lazykeys.ItemKeyLambda;
+import lazykeys.ItemTypeLambda;
 
-// import lazylist.LazyInterval;
-// import lazylist.LazyListBuilder;
+import lazylist.LazyInterval;
+import lazylist.LazyListBuilder;
 
 // import motion.AnimationFrame;
 // import motion.MotionScales;
@@ -69,7 +67,7 @@ import support.Intrinsics;
 
 import transforms.CanvasTransform;
 
-// import unnamed.IndexedLambda;
+import unnamed.IndexedLambda;
 
 // import vectors.ObjectVector;
 
@@ -104,28 +102,28 @@ public final class CompositeLambda implements Handler2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            // left out until the account picker's sheet (lazylist.*, lazykeys.*, display.AccountAppearance), Ktor's
-            // channel read (channels.SourceChannel, timeout.TimeoutLogger) and InfiniteTransition's frame (motion.*) are
-            // bound (README): kinds 0, 1 and 2, which no compiled file makes, fail
-            // case 0:
-                // Action accounts = (Action) this.first;
-                // AccountAppearance appearance = (AccountAppearance) this.third;
-                // Action skippedIds = (Action) this.second;
-                // Handler2 onToggle = (Handler2) this.fourth;
-                // LazyListBuilder builder = (LazyListBuilder) obj;
-                // Intrinsics.checkParameter(builder, "$this$LazyColumn");
-                // // The account list is read once, so the key lambda, the type lambda, the item
-                // // content and the interval size all see the same snapshot.
-                // List list = (List) accounts.invoke();
-                // IndexedLambda keyFactory = new IndexedLambda(21);
-                // ItemKeyLambda keyLambda = new ItemKeyLambda(1, keyFactory, list);
-                // ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
-                // AccountItemsContent accountItemsContent = new AccountItemsContent(list, appearance, skippedIds, accounts, onToggle);
-                // ComposableContent content = new ComposableContent(802480018, accountItemsContent, true);
-                // // The interval holds exactly list.size() items. An empty list still adds an
-                // // interval, with zero items.
-                // builder.intervals.add(list.size(), new LazyInterval(keyLambda, typeLambda, content));
-                // break;
+            case 0:
+                Action accounts = (Action) this.first;
+                CustomizationData appearance = (CustomizationData) this.third;
+                Action skippedIds = (Action) this.second;
+                Handler2 onToggle = (Handler2) this.fourth;
+                LazyListBuilder builder = (LazyListBuilder) obj;
+                Intrinsics.checkParameter(builder, "$this$LazyColumn");
+                // The account list is read once, so the key lambda, the type lambda, the item
+                // content and the interval size all see the same snapshot.
+                List list = (List) accounts.invoke();
+                IndexedLambda keyFactory = new IndexedLambda(21);
+                ItemKeyLambda keyLambda = new ItemKeyLambda(1, keyFactory, list);
+                ItemTypeLambda typeLambda = new ItemTypeLambda(1, list);
+                AccountItemsContent accountItemsContent = new AccountItemsContent(list, appearance, skippedIds, accounts, onToggle);
+                z0.d_2 content = new z0.d_2(802480018, accountItemsContent, true);
+                // The interval holds exactly list.size() items. An empty list still adds an
+                // interval, with zero items.
+                builder.intervals.add(list.size(), new LazyInterval(keyLambda, typeLambda, content));
+                break;
+            // left out until Ktor's channel read (channels.SourceChannel, timeout.TimeoutLogger) and
+            // InfiniteTransition's frame (motion.*) are bound (README): kinds 1 and 2, which no compiled file
+            // makes, fail
             // case 1:
                 // IntBox readCount = (IntBox) this.first;
                 // ReadableByteChannel channel = (SourceChannel) this.second;
@@ -276,21 +274,20 @@ public final class CompositeLambda implements Handler2 {
             default:
                 throw new UnsupportedOperationException("CompositeLambda kind " + this.kind);
         }
-        // return Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    // left out until display.AccountAppearance is bound (README): kind 0's constructor
-    // /**
-     // * This builds a kind 0 lambda with the same field layout case 0 reads: the list action in
-     // * first, skipped ids in second, appearance in third, toggle handler in fourth.
-     // */
-    // public CompositeLambda(Action action, AccountAppearance appearance, Action action2, Handler2 handler2) {
-        // this.kind = 0;
-        // this.first = action;
-        // this.third = appearance;
-        // this.second = action2;
-        // this.fourth = handler2;
-    // }
+    /**
+     * This builds a kind 0 lambda with the same field layout case 0 reads: the list action in
+     * first, skipped ids in second, appearance in third, toggle handler in fourth.
+     */
+    public CompositeLambda(Action action, CustomizationData appearance, Action action2, Handler2 handler2) {
+        this.kind = 0;
+        this.first = action;
+        this.third = appearance;
+        this.second = action2;
+        this.fourth = handler2;
+    }
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -3,24 +3,24 @@ package app.tasks
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.accounts2.AccountItemsContent
 import app.accounts2.AccountsPanelContent
+import app.accounts2.CompositeLambda
 import com.alsalio.euria.R
 import customization.CustomizationData
 
 /**
  * The body of the account picker's sheet: a row for each account ([accounts]) that taps keep or skip ([skippedIds],
- * through [onToggle]; AccountItemsContent never skips the last kept one), "use another account" ([onUseAnother]) and
- * the button that confirms the skipped accounts ([onConfirm]), disabled while [busy] answers true. The functions
+ * through [onToggle]; AccountItemsContent never skips the last kept one) in a lazy column (CompositeLambda kind 0),
+ * "use another account" ([onUseAnother]) and the button that confirms the skipped accounts ([onConfirm]), disabled
+ * while [busy] answers true. The functions
  * are Function0/Function1 under the names their Java callers hold. Its restart is AccountsPanelContent.
  */
 @Suppress("UNCHECKED_CAST")
@@ -38,17 +38,11 @@ fun AccountsPanel(
     val c = composer as Any as Composer
     c.startRestartGroup(0x41635061)
     val body: @Composable () -> Unit = {
-        val list = (accounts as () -> List<Any>)()
         Column(Modifier.fillMaxWidth()) {
-            LazyColumn(Modifier.weight(1f, fill = false)) {
-                items(list.size) { index ->
-                    val row = AccountItemsContent(
-                        list, customization, skippedIds as functions.Action, accounts as functions.Action,
-                        onToggle as functions.Handler2,
-                    )
-                    (row as Any as (LazyItemScope, Int, Composer, Int) -> Unit)(this, index, currentComposer, 0)
-                }
-            }
+            val rows = CompositeLambda(
+                accounts as functions.Action, customization, skippedIds as functions.Action, onToggle as functions.Handler2,
+            )
+            LazyColumn(Modifier.weight(1f, fill = false), content = rows as Any as LazyListScope.() -> Unit)
             TextButton(onClick = onUseAnother as () -> Unit) { Text(stringResource(R.string.buttonUseOtherAccount)) }
             Button(onClick = onConfirm as () -> Unit, enabled = !(busy as () -> Boolean)()) {
                 Text(stringResource(R.string.buttonOk))

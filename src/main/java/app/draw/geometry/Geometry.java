@@ -16,21 +16,21 @@ import yd.a_2;
 /** The banner's line of text with its highlighted part, and the geometry of the bars drawn over that part. */
 public abstract class Geometry {
     /**
-     * The text: description with highlighted put in its %s, in textStyle; a click on it runs onClick. The offsets, the
-     * progress and the colour are those of the bars over the highlighted part.
+     * The text: description with highlighted put in its %s, in textStyle. The offsets, the progress, the colour and
+     * isHighlighted (whether they show) are those of the bars over the highlighted part.
      */
     public static final void ActionButton(m_2 modifier, String description, String highlighted, i0_2 textStyle, float offsetX,
-            float offsetY, double progress, long color, a_2 onClick, p_2 composer, int changed) {
+            float offsetY, double progress, long color, a_2 isHighlighted, p_2 composer, int changed) {
         composer.a0(-1208415727);
         if (composer.P(changed & 1, true)) {
-            p2_2.b(String.format(description, highlighted), w.l_2.clickable(modifier, onClick), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            p2_2.b(String.format(description, highlighted), modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 131068);
         } else {
             composer.S();
         }
         n1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionButtonLambda(modifier, description, highlighted, textStyle, offsetX, offsetY, progress, color, onClick, changed);
+            scope.d = new ActionButtonLambda(modifier, description, highlighted, textStyle, offsetX, offsetY, progress, color, isHighlighted, changed);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -45,7 +44,12 @@ import app.main.SuspendWorker
 import app.main.UserState
 import app.photo.PhotoUploader
 import app.session.SafeAreaInsetsController
+import app.onboarding.OnboardingKt
+import app.onboarding.OnboardingPage
+import app.ui.LambdaWrapper
 import app.ui.banner.BannerLayout
+import app.ui.banner.BannerState
+import app.ui.banner.IconContent
 import com.alsalio.euria.webview.JavascriptBridge
 import app.viewmodel.DelegatingViewModelFactory
 import coroutineimpl.ContinuationBase
@@ -198,19 +202,21 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The account picker ([BannerLayout] in a scaffold, one page before the accounts, none skipped at first, their
-     * check done: the state is not AccountsEmptyState, which is a search still looking):
+     * The account picker ([BannerLayout] as the content of the onboarding pager, whose pages are the banners, the
+     * accounts on the last one; none skipped at first, their check done: the state is not AccountsEmptyState, which is
+     * a search still looking):
      * "continue" hands the accounts kept to the sign-in ([localSettings]) and shows its loader, "use another account"
      * (an empty list) and the sign-in button shown when no account is offered open the login web view.
      */
     @Composable
     private fun AccountPicker(accounts: List<ExternalAccount>) {
-        val pagerState = rememberPagerState { 1 }
+        val pages = remember { onboardingPages() }
+        val pagerState = rememberPagerState { pages.size }
         val skippedIds = remember { mutableStateOf(emptySet<Long>()) }
         val signingIn = remember { mutableStateOf(false) }
         val content = remember(accounts) {
             val webLogin = MainScreenAction(this, 9)
-            BannerLayout(
+            val layout = BannerLayout(
                 { webLogin.invoke() }, pagerState as Any as f0.b_2, { AccountsResult(Unit, accounts) },
                 { skippedIds.value },
                 { chosen ->
@@ -219,8 +225,25 @@ class MainActivity : ComponentActivity() {
                 },
                 { skipped -> skippedIds.value = skipped as Set<Long> }, { signingIn.value },
             )
+            composableLambdaInstance(PICKER_KEY, true, layout) as Any as z0.d_2
         }
-        Scaffold { padding -> content.f(padding, currentComposer, 0) }
+        OnboardingKt.OnboardingPager(pagerState as Any as f0.b_2, pages, content, null, null, null, currentComposer as Any as r0.p_2, 0)
+    }
+
+    /**
+     * The onboarding pages, one per banner: the picture of its state as the background (IconContent kind 1), the
+     * state's illustration (kind 0) and the banner (LambdaWrapper case 8, its highlight flags in one map).
+     */
+    private fun onboardingPages(): ArrayList<OnboardingPage> {
+        val highlighted = LinkedHashMap<nb.g_2, Boolean>()
+        return nb.g_2.values().mapTo(ArrayList()) { banner ->
+            val state = BannerState(R.drawable.radial_gradient_top_left)
+            OnboardingPage(
+                composableLambdaInstance(PAGE_BACKGROUND_KEY, true, IconContent(state, 1, 0)) as Any as z0.d_2,
+                composableLambdaInstance(PAGE_ILLUSTRATION_KEY, true, IconContent(state, 0)) as Any as z0.d_2,
+                composableLambdaInstance(PAGE_TEXT_KEY, true, LambdaWrapper(8, banner, highlighted)) as Any as z0.d_2,
+            )
+        }
     }
 
     fun showError(message: String) {
@@ -246,6 +269,12 @@ class MainActivity : ComponentActivity() {
 
         /** The group key of the app's screens in the composition. */
         private const val MAIN_SCREENS_KEY = 0x4d61696e
+
+        /** The group keys of the account picker's content and of an onboarding page's slots. */
+        private const val PICKER_KEY = 0x5069636b
+        private const val PAGE_BACKGROUND_KEY = 0x50616742
+        private const val PAGE_ILLUSTRATION_KEY = 0x50616749
+        private const val PAGE_TEXT_KEY = 0x50616754
 
         /** The body of [handleLoggedOut], resumed through [ActivityContinuation]. */
         @JvmStatic

@@ -31,7 +31,7 @@ class PickerTest {
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test
-    fun twoOfferedAccountsArePickedSkippedAndContinuedWith() {
+    fun theOnboardingPageShowsTwoOfferedAccountsThatArePickedSkippedAndContinuedWith() {
         // the loaders animate without end: frames come only as the clock moves (waitFor)
         ShadowChoreographer.setPaused(true)
         // a sibling app signed in with Jane's and John's accounts
@@ -44,7 +44,9 @@ class PickerTest {
         sibling.addAccount(john.id.toLong(), "John Roe", john.email, null, TestApi.tokenOf(john))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        waitFor { screenTexts(root).containsAll(listOf("2 selected accounts", "Continue with these accounts")) }
+        // the onboarding pager's one page: the banner's title and text with its highlighted part over the picker
+        waitFor { screenTexts(root).containsAll(listOf("Sign in faster", "Use an account from your other apps", "2 selected accounts", "Continue with these accounts")) }
+        assertTrue(screenTexts(root).indexOf("Sign in faster") < screenTexts(root).indexOf("2 selected accounts"))
 
         // the card opens the sheet: a tap keeps Jane only, a second one can't skip her, the last one kept
         clickText(root, "2 selected accounts")
