@@ -20,6 +20,9 @@ import org.objectweb.asm.tree.*;
  * A member line's [throws] makes its stub method declare the real method's checked exceptions (for own overrides);
  * [throws X...] makes it declare the exceptions named (an own adapter's, which is not on the class path when the stubs
  * are made, or a constructor's that a caller's catch needs).
+ * A type written with type arguments (kotlin.coroutines.Continuation<?>) is that class in descriptors and is written so
+ * in the stub: Kotlin takes a Java method whose last parameter is a plain Continuation for a suspend function, and
+ * Continuation<?> lets a Kotlin continuation (a SuspendLambda) pass itself explicitly.
  */
 public class Binding {
     /** One member line: the real member (owner, name, types as written) behind obfuscated name obf of class cls. */
@@ -134,6 +137,7 @@ public class Binding {
 
     /** Descriptor of a type written in the mapping (Java form, names as written). */
     static String desc(String t) {
+        if (t.endsWith(">")) return desc(t.substring(0, t.indexOf('<')));
         if (t.endsWith("[]")) return "[" + desc(t.substring(0, t.length() - 2));
         int p = List.of("void", "boolean", "byte", "char", "short", "int", "long", "float", "double").indexOf(t);
         return p >= 0 ? "VZBCSIJFD".substring(p, p + 1) : "L" + internal(t) + ";";
@@ -405,6 +409,7 @@ public class Binding {
 
     /** Java source form of a written type: obfuscated names as written, nested real classes with dots. */
     static String src(String t) {
+        if (t.endsWith(">")) return src(t.substring(0, t.indexOf('<'))) + t.substring(t.indexOf('<'));
         if (t.endsWith("[]")) return src(t.substring(0, t.length() - 2)) + "[]";
         return desc(t).length() == 1 || obfToReal.containsKey(internal(t)) ? t : javaName(internal(t));
     }

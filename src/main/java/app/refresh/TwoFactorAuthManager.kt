@@ -4,13 +4,16 @@ import app.config.ApiUrls
 import app.network.HttpClients
 import app.session.AuthInterceptor
 import com.alsalio.core.auth.models.user.User
+import http.runPipeline
 import java.io.IOException
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,9 +30,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The two-factor login approval of the signed-in [user]. [challenge] is the user's pending login challenge as the sheet
  * shows it: [watch] reads it from the API server (GET {baseUrl}/2fa/challenge with the user's bearer token) every few
- * seconds while no challenge shows. The user's answer goes to POST {baseUrl}/2fa/challenges/{id}/approve or /reject, run
- * in [scope]: an approved login closes the sheet; a rejected, expired or already answered one shows its outcome, and a
- * failed request its error, with a retry.
+ * seconds while no challenge shows. The user's answer goes to POST {baseUrl}/2fa/challenges/{id}/approve or /reject
+ * through `http.runPipeline`, run in [scope]: an approved login closes the sheet; a rejected, expired or already answered
+ * one shows its outcome, and a failed request its error, with a retry.
  */
 class TwoFactorAuthManager(private val user: User, private val scope: CoroutineScope) {
     private val current = MutableStateFlow<TwoFactorChallenge?>(null)
@@ -37,6 +40,9 @@ class TwoFactorAuthManager(private val user: User, private val scope: CoroutineS
 
     /** The challenges closed on this device, not shown again. */
     private val closed = mutableSetOf<String>()
+
+    /** Completed when the sheet of the challenge on screen closes. */
+    private var sheetClosed = CompletableDeferred<Unit>()
     private val client: OkHttpClient = HttpClients.shared.okHttpClient().newBuilder()
         .addInterceptor(AuthInterceptor(user.apiToken.accessToken, 0) as okhttp3.Interceptor)
         .build()
@@ -46,7 +52,10 @@ class TwoFactorAuthManager(private val user: User, private val scope: CoroutineS
         while (true) {
             if (current.value == null) {
                 try {
-                    read()?.takeIf { it.id !in closed }?.let { current.compareAndSet(null, it) }
+                    read()?.takeIf { it.id !in closed }?.let {
+                        sheetClosed = CompletableDeferred()
+                        current.compareAndSet(null, it)
+                    }
                 } catch (e: IOException) {
                     // the next read tries again
                 }
@@ -72,44 +81,49 @@ class TwoFactorAuthManager(private val user: User, private val scope: CoroutineS
             ChallengeConfirmation(null, ::answer), { close(id) })
     }
 
-    /** Sends the user's answer to the challenge on screen; the sheet shows it being sent, then what came of it. */
+    /** Sends the user's answer to the challenge on screen through `http.runPipeline`; the sheet shows each state it gives. */
     fun answer(action: ApprovalAction) {
         val shown = current.value ?: return
-        current.value = shown.with(ChallengeConfirmation(action, ::answer))
+        val config = ChallengeConfig(action, sheetClosed, shown, ChallengeConfig.Source(shown.id), this)
         scope.launch {
-            val state = withContext(Dispatchers.IO) { send(shown.id, action) }
-            current.value = when (state) {
-                ChallengeOutcome.Success -> null
-                is ChallengeError -> shown.with(ErrorState(state) { answer(action) })
-                else -> shown.with(state as ChallengeOutcome)
+            flow { runPipeline(this, config) }.collect {
+                // an approved login closes the sheet
+                current.value = if ((it.state as? ChallengeStatus)?.phase == ChallengeOutcome.Success) null else it
             }
         }
     }
 
-    /** The server's answer to [action] on challenge [id]: an outcome or an error. */
-    private suspend fun send(id: String, action: ApprovalAction): Any = try {
-        val path = if (action == ApprovalAction.Approve) "approve" else "reject"
-        val request = Request.Builder().url(ApiUrls.baseUrl + "/2fa/challenges/" + id + "/" + path)
-            .post(ByteArray(0).toRequestBody()).build()
-        client.newCall(request).await().use { response ->
-            when {
-                // a rejected login is the outcome of a successful reject
-                response.isSuccessful -> if (action == ApprovalAction.Reject) ChallengeOutcome.Rejected else ChallengeOutcome.Success
-                response.code == 409 -> ChallengeOutcome.AlreadyProcessed
-                response.code == 410 -> ChallengeOutcome.Expired
-                else -> RequestError(response.code)
+    /** Approves challenge [id]. */
+    suspend fun attempt(id: String) = send(id, "approve")
+
+    /** Rejects challenge [id]. */
+    suspend fun attemptAlternative(id: String) = send(id, "reject")
+
+    /** The server's answer to the request [path] on challenge [id]: an outcome or an error. */
+    private suspend fun send(id: String, path: String): ChallengeResult = withContext(Dispatchers.IO) {
+        try {
+            val request = Request.Builder().url(ApiUrls.baseUrl + "/2fa/challenges/" + id + "/" + path)
+                .post(ByteArray(0).toRequestBody()).build()
+            client.newCall(request).await().use { response ->
+                when {
+                    response.isSuccessful -> ChallengeOutcome.Success
+                    response.code == 409 -> ChallengeOutcome.AlreadyProcessed
+                    response.code == 410 -> ChallengeOutcome.Expired
+                    else -> RequestError(response.code)
+                }
             }
+        } catch (e: IOException) {
+            ConnectionError(e)
+        } catch (e: RuntimeException) {
+            UnknownError(e)
         }
-    } catch (e: IOException) {
-        ConnectionError(e)
-    } catch (e: RuntimeException) {
-        UnknownError(e)
     }
 
     /** Closes the sheet; the challenge is not shown again. */
     private fun close(id: String) {
         closed += id
         current.value = null
+        sheetClosed.complete(Unit)
     }
 
     private companion object {

@@ -15,8 +15,12 @@ class TwoFactorChallenge(
     val state: ChallengeState,
     val onClose: () -> Unit,
 ) {
-    /** The same challenge in another state. */
-    fun with(state: ChallengeState) = TwoFactorChallenge(id, account, device, location, time, state, onClose)
+    companion object {
+        /** [challenge] in another state. */
+        fun of(challenge: TwoFactorChallenge, state: ChallengeState) = with(challenge) {
+            TwoFactorChallenge(id, account, device, location, time, state, onClose)
+        }
+    }
 }
 
 /** The account that a challenge is for, as the sheet shows it (name, email, and the avatar's picture or initials). */
@@ -31,19 +35,37 @@ enum class DeviceType { Mobile, Tablet, Computer }
 /** What the sheet shows of a challenge: the question, an outcome, or an error. */
 sealed interface ChallengeState
 
-/** The user's answers to a challenge. */
+/** The user's answers to a challenge: the mode of the answer that runPipeline sends. */
 enum class ApprovalAction { Approve, Reject }
 
-/** The question "is it you?": [processing] is the answer being sent, if any; [onAction] sends an answer. */
-class ChallengeConfirmation(val processing: ApprovalAction?, val onAction: (ApprovalAction) -> Unit) : ChallengeState
+typealias ChallengeMode = ApprovalAction
+
+/**
+ * The question "is it you?": [processing] is the answer being sent, if any; [onAction] sends an answer (none while one
+ * is being sent).
+ */
+class ChallengeConfirmation(val processing: ApprovalAction?, val onAction: (ApprovalAction) -> Unit = {}) : ChallengeState
+
+/** The question while the answer [ChallengeConfirmation.processing] is being sent. */
+typealias LoadResult = ChallengeConfirmation
+
+/** What came of an answer sent to the server: an outcome or an error. */
+sealed interface ChallengeResult
 
 /** What the server made of an answer. */
-enum class ChallengeOutcome : ChallengeState { Success, Expired, AlreadyProcessed, Rejected }
+enum class ChallengeOutcome : ChallengeResult { Success, Expired, AlreadyProcessed, Rejected }
+
+typealias ChallengePhase = ChallengeOutcome
+
+/** The outcome [phase] of the user's answer, on screen. */
+class ChallengeStatus(val phase: ChallengeOutcome) : ChallengeState
 
 /** An answer that did not reach the server or that it refused: [retry] sends it again. */
 class ErrorState(val error: ChallengeError, val retry: () -> Unit) : ChallengeState
 
-sealed interface ChallengeError
+typealias ErrorHandler = ErrorState
+
+sealed interface ChallengeError : ChallengeResult
 
 /** The server refused the request with this HTTP status. */
 class RequestError(val status: Int) : ChallengeError

@@ -1,7 +1,7 @@
 package app.sync
 
-import app.tasks.SuspendTask
-import app.tasks.TaskScope
+import app.sync.PollStep as SuspendTask
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.awaitCancellation

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.tasks
 
-import actions.ActionLambda
+// left out until its names are in the tree (README "Left out", ResumableBlock kinds 0-2, 6,
+// 8, 10, 12, 14, 16-21): their imports
+// import actions.ActionLambda
 import android.os.Message
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import pointer.PointerInputEventHandler
 import bytes.Buffers
-import callbacks.CallbackLambda
+// import callbacks.CallbackLambda
 import channels.MessageChannel
 import clients.CachedClient
 import com.alsalio.euria.BrireNexLoginService
@@ -18,39 +22,39 @@ import engine.HttpEngine
 import flows.DataFlow
 import flows.Flows
 import flows.SharedDataFlow
-import input.InputController
-import input.InputSession
+// import input.InputController
+// import input.InputSession
 import java.io.EOFException
 import java.util.concurrent.ThreadPoolExecutor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import lists.ListState
-import login.LoginLambda
-import login.LoginSession
-import messages.ReceivedMessage
-import motion.MotionState
+// import lists.ListState
+// import login.LoginLambda
+// import login.LoginSession
+// import messages.ReceivedMessage
+// import motion.MotionState
 import motion.MotionValue
-import motion.Motions
-import owners.FlowOwner
-import packages.PackageLookup
-import panels.PanelState
-import panels.RevealState
-import parsing.MessageParsers
+// import motion.Motions
+// import owners.FlowOwner
+// import packages.PackageLookup
+// import panels.PanelState
+// import panels.RevealState
+// import parsing.MessageParsers
 import pointer.PointerInputNode
 import refs.MutableRef
-import scopes.ScopeLambda
+// import scopes.ScopeLambda
 import selection.ClauseEntry
 import selection.SelectionBase
 import selection.SelectionBuilder
-import state.IntState
+// import state.IntState
 import streams.SourceChannel
-import sync.Loader
-import sync.SyncHolder
-import unnamed.Failures
+// import sync.Loader
+// import sync.SyncHolder
+// import unnamed.Failures
 import views.ViewNode
-import views.ViewState
+// import views.ViewState
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects the body that runs.
@@ -82,6 +86,8 @@ class ResumableBlock(
         val suspended = COROUTINE_SUSPENDED
 
         when (caseId) {
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 0: app.tasks.TaskRunner (runTask) is in no file)
             0 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -102,7 +108,10 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 1: lists.ListState's tracker with pending has no counterpart in foundation 1.10's LazyListState)
             1 -> {
                 result.getOrThrow()
                 val listState = captured as ListState
@@ -124,7 +133,11 @@ class ResumableBlock(
                 listState.remeasurer?.forceRemeasure()
                 return Unit
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 2: io.sentry.internal.debugmeta.c_2's field k and callbacks.CallbackLambda kind 26 are bound
+            to nothing)
             2 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -157,6 +170,7 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
             3 -> {
                 val engine = captured as HttpEngine
@@ -253,6 +267,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 6: sync.SyncHolder/sync.Loader are bound to nothing)
             6 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -269,6 +285,7 @@ class ResumableBlock(
                 // directly.
                 return loader.load(this)
             }
+            */
 
             7 -> {
                 if (label != 0) {
@@ -289,6 +306,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 8: panels.PanelState is bound to nothing)
             8 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -315,6 +334,7 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
             9 -> {
                 if (label != 0) {
@@ -341,6 +361,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 10: panels.RevealState is bound to nothing)
             10 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -360,6 +382,7 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
             11 -> {
                 val builder = captured as SelectionBuilder
@@ -424,6 +447,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 12: actions.ActionLambda kind 17 is in no file and owners.FlowOwner is bound to nothing)
             12 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -453,6 +478,7 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
             13 -> {
                 if (label != 0) {
@@ -476,6 +502,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 14: app.tasks.RefCollector is in no file and views.ViewState is bound to nothing)
             14 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -510,6 +538,7 @@ class ResumableBlock(
                 // collecting a shared flow never completes normally
                 return suspended
             }
+            */
 
             15 -> {
                 if (label != 0) {
@@ -534,6 +563,8 @@ class ResumableBlock(
                 return Unit
             }
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 16: login.LoginLambda is in no file)
             16 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -563,7 +594,10 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 17: login.LoginSession is in no file)
             17 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -579,7 +613,10 @@ class ResumableBlock(
                 LoginSession.listen(captured as LoginSession, this)
                 return suspended
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 18: parsing.MessageParsers and messages.ReceivedMessage are in no file)
             18 -> {
                 val received: Any?
                 if (label != 0) {
@@ -607,7 +644,10 @@ class ResumableBlock(
                     message.recycle()
                 }
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 19: input.InputSession and scopes.ScopeLambda are in no file)
             19 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -634,7 +674,10 @@ class ResumableBlock(
                     this
                 )
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 20: input.InputController is in no file)
             20 -> {
                 if (label != 0) {
                     if (label != 1) {
@@ -653,13 +696,21 @@ class ResumableBlock(
                 }
                 return Unit
             }
+            */
 
+            /* left out until its names are in the tree (README "Left out", ResumableBlock
+            kind 21: packages.PackageLookup is in no file)
             21 -> {
                 result.getOrThrow()
                 // label is the uid here. The array is returned as is and can be null when no
                 // package matches the uid.
                 return (captured as PackageLookup).packageManager.getPackagesForUid(label)
             }
+            */
+
+            // the kinds left out above fail
+            0, 1, 2, 6, 8, 10, 12, 14, 16, 17, 18, 19, 20, 21 ->
+                throw UnsupportedOperationException("ResumableBlock kind $caseId")
 
             else -> {
                 val node: PointerInputNode = captured as PointerInputNode

@@ -775,7 +775,8 @@ class SuspendTask : pd.i_2, yd.e_2 {
                             for (block in blocks) {
                                 // Every block is started in scope before any clause is registered,
                                 // so all blocks run concurrently whichever one wins.
-                                deferreds.add(ke.e0_2.f(scope, null, block, 1))
+                                // mask 3: the context and the start both take their defaults
+                                deferreds.add(ke.e0_2.f(scope, null, block, 3))
                             }
                             val size = deferreds.size
                             val lastIndex = z5.s_2.N(deferreds)

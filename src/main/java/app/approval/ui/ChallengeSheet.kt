@@ -29,7 +29,7 @@ import app.approval.common.ConfirmationState
 import app.approval.state.LocalChallenge
 import app.refresh.ApprovalAction
 import app.refresh.ChallengeConfirmation
-import app.refresh.ChallengeOutcome
+import app.refresh.ChallengeStatus
 import app.refresh.ErrorState
 import app.refresh.TwoFactorChallenge
 import app.ui.avatar.ShapeLambda
@@ -69,7 +69,7 @@ fun ChallengeContent(challenge: TwoFactorChallenge) {
                 // the details fade while an answer is being sent
                 TryingToLogInContent(steps, if (state.processing == null) 1f else 0.5f, challenge, state)
             }
-            is ChallengeOutcome -> TwoFactorAuthChallengeOutcomeUi(state, challenge.onClose)
+            is ChallengeStatus -> TwoFactorAuthChallengeOutcomeUi(state.phase, challenge.onClose)
             is ErrorState -> TwoFactorAuthErrorUi(state.error, challenge.onClose, state.retry)
         }
     }
