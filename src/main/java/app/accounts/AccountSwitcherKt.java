@@ -44,10 +44,9 @@ import spacing.Margin;
 import style.AccountSwitcherColors;
 import customization.CustomizationData;
 
-// left out until ActionText compiles (README): its imports
-// import theme.ButtonStyle;
+import theme.ButtonStyle;
+import theme.ButtonStyleSpec;
 import ui.Dimens;
-// import ui.TextButtonStyle;
 import ui.TextStyles;
 
 /**
@@ -58,61 +57,60 @@ import ui.TextStyles;
 public abstract class AccountSwitcherKt {
     public static final z0.d_2 DefaultLambda = new z0.d_2(-1279299499, new b0.c_2(2), false);
 
-    // left out until app/accounts/ComposeSlotLambda.java and ComposeSlotAction.java compile (README): AccountButton, whose content and restart they are
-    // /**
-    //  * The caller's contentPadding is kept only on the first inner branch; otherwise it is replaced
-    //  * by b0.k.c(2). The padding actually used is the one handed to the stored lambda, so a rerun
-    //  * gets the same value.
-    //  */
-    // public static final void AccountButton(CustomizationData selection, k1_2 contentPadding, yd.a_2 onClick,
-    //         r0.p_2 composer, int changed) {
-    //     zd.k.e(onClick, "onClick");
-    //     composer.a0(1556997665);
-    //     int dirty;
-    //     if ((changed & 6) == 0) {
-    //         dirty = (composer.i(selection) ? 4 : 2) | changed;
-    //     } else {
-    //         dirty = changed;
-    //     }
-    //     // The padding slot is always set to 0x10 and never compared, so padding alone can never
-    //     // make this call count as dirty; mask 0x70 strips it again below.
-    //     if ((changed & 0x30) == 0) {
-    //         dirty |= 0x10;
-    //     }
-    //     if ((changed & 0x180) == 0) {
-    //         dirty |= composer.i(onClick) ? 256 : 128;
-    //     }
-    //     k1_2 padding;
-    //     // 0x93 is bits 0, 1, 4 and 7. The check is false only when every slot holds its low value
-    //     // and bit 0 is clear. For example, 2|16|128 = 146 gives false, but selection at 4 gives
-    //     // 4|16|128 = 148, and 148 & 0x93 = 144, so the body runs.
-    //     if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
-    //         composer.U();
-    //         if ((changed & 1) != 0 && !composer.z()) {
-    //             composer.S();
-    //         } else {
-    //             float margin = Margin.tiny;
-    //             contentPadding = b0.k.c(2);
-    //         }
-    //         int dirtyWithoutPadding = dirty & ~0x70;
-    //         padding = contentPadding;
-    //         composer.r();
-    //         f1.m_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a,
-    //                 Dimens.minHeight, 2);
-    //         z0.d_2 content = z0.i_2.c(-1857496994, new a_2(0, selection), composer);
-    //         // >> 6 & 0xe moves onClick's slot (bits 7-9) into the first slot, because onClick is
-    //         // the first argument of m1_2.g. So 256 becomes 4 and 128 becomes 2.
-    //         m1_2.g(onClick, modifier, false, m1.w_2.b, null, null, padding, content, composer,
-    //                 dirtyWithoutPadding >> 6 & 0xe | 0x30000c00, 372);
-    //     } else {
-    //         composer.S();
-    //         padding = contentPadding;
-    //     }
-    //     n1_2 scope = composer.s();
-    //     if (scope != null) {
-    //         scope.d = new b_2(selection, padding, onClick, changed, 0);
-    //     }
-    // }
+    /**
+     * The caller's contentPadding is kept only on the first inner branch; otherwise it is replaced
+     * by b0.k.c(2). The padding actually used is the one handed to the stored lambda, so a rerun
+     * gets the same value.
+     */
+    public static final void AccountButton(CustomizationData selection, k1_2 contentPadding, yd.a_2 onClick,
+            r0.p_2 composer, int changed) {
+        zd.k.e(onClick, "onClick");
+        composer.a0(1556997665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(selection) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The padding slot is always set to 0x10 and never compared, so padding alone can never
+        // make this call count as dirty; mask 0x70 strips it again below.
+        if ((changed & 0x30) == 0) {
+            dirty |= 0x10;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        k1_2 padding;
+        // 0x93 is bits 0, 1, 4 and 7. The check is false only when every slot holds its low value
+        // and bit 0 is clear. For example, 2|16|128 = 146 gives false, but selection at 4 gives
+        // 4|16|128 = 148, and 148 & 0x93 = 144, so the body runs.
+        if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.U();
+            if ((changed & 1) != 0 && !composer.z()) {
+                composer.S();
+            } else {
+                float margin = Margin.tiny;
+                contentPadding = b0.k.c(2);
+            }
+            int dirtyWithoutPadding = dirty & ~0x70;
+            padding = contentPadding;
+            composer.r();
+            f1.m_2 modifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.b_2.a,
+                    Dimens.minHeight, 2);
+            z0.d_2 content = z0.i_2.c(-1857496994, new ComposeSlotLambda(0, selection), composer);
+            // >> 6 & 0xe moves onClick's slot (bits 7-9) into the first slot, because onClick is
+            // the first argument of m1_2.g. So 256 becomes 4 and 128 becomes 2.
+            m1_2.g(onClick, modifier, false, m1.w_2.b, null, null, padding, content, composer,
+                    dirtyWithoutPadding >> 6 & 0xe | 0x30000c00, 372);
+        } else {
+            composer.S();
+            padding = contentPadding;
+        }
+        n1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ComposeSlotAction(selection, padding, onClick, changed, 0);
+        }
+    }
 
     public static final void AccountRow(ExternalAccount account, CustomizationData selection, yd.a_2 isSelected,
             k1_2 contentPadding, yd.a_2 onClick, r0.p_2 composer, int changed) {
@@ -317,49 +315,48 @@ public abstract class AccountSwitcherKt {
         }
     }
 
-    // left out until app/accounts/ComposeSlotLambda.java compiles (README): ActionText, whose button content is its kind 1
-    // public static final void ActionText(f1.m_2 modifier, String text, CustomizationData selection,
-    //         yd.a_2 onClick, r0.p_2 composer, int changed) {
-    //     zd.k.e(text, "text");
-    //     ButtonStyle buttonStyle = selection.buttonStyle;
-    //     zd.k.e(onClick, "onClick");
-    //     composer.a0(193272364);
-    //     int dirty;
-    //     if ((changed & 6) == 0) {
-    //         dirty = (composer.g(modifier) ? 4 : 2) | changed;
-    //     } else {
-    //         dirty = changed;
-    //     }
-    //     if ((changed & 0x30) == 0) {
-    //         dirty |= composer.g(text) ? 32 : 16;
-    //     }
-    //     if ((changed & 0x180) == 0) {
-    //         dirty |= composer.i(selection) ? 256 : 128;
-    //     }
-    //     // onClick's slot is bits 10-12, so 2048 and 1024 are its high and low values.
-    //     int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
-    //     if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-    //         // selection.buttonStyle must be a TextButtonStyle; any other ButtonStyle makes this
-    //         // cast throw ClassCastException.
-    //         TextButtonStyle style = (TextButtonStyle) buttonStyle;
-    //         f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, style.height);
-    //         k1_2 defaultPadding = o0.g_2.a;
-    //         s2_2 localColorScheme = o0.s_2.a;
-    //         o0.f_2 buttonColors = o0.g_2.b(((o0.q_2) composer.k(localColorScheme)).a,
-    //                 ((o0.q_2) composer.k(localColorScheme)).b, 0L, composer, 12);
-    //         // >> 9 & 0xe brings onClick's slot down to the first slot: 2048 becomes 4 and 1024
-    //         // becomes 2.
-    //         m1_2.a(onClick, buttonModifier, false, style.shape, buttonColors, null, null, null,
-    //                 z0.i_2.c(414947868, new a_2(1, text), composer), composer, dirtyAll >> 9 & 0xe | 0x30000000,
-    //                 484);
-    //     } else {
-    //         composer.S();
-    //     }
-    //     n1_2 scope = composer.s();
-    //     if (scope != null) {
-    //         scope.d = new ab.f_2(modifier, text, selection, onClick, changed);
-    //     }
-    // }
+    public static final void ActionText(f1.m_2 modifier, String text, CustomizationData selection,
+            yd.a_2 onClick, r0.p_2 composer, int changed) {
+        zd.k.e(text, "text");
+        ButtonStyle buttonStyle = selection.buttonStyle;
+        zd.k.e(onClick, "onClick");
+        composer.a0(193272364);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(selection) ? 256 : 128;
+        }
+        // onClick's slot is bits 10-12, so 2048 and 1024 are its high and low values.
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
+        if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+            // selection.buttonStyle must be a TextButtonStyle; any other ButtonStyle makes this
+            // cast throw ClassCastException.
+            ButtonStyleSpec style = (ButtonStyleSpec) buttonStyle;
+            f1.m_2 buttonModifier = androidx.compose.foundation.layout.b_2.d(modifier, style.height);
+            k1_2 defaultPadding = o0.g_2.a;
+            s2_2 localColorScheme = o0.s_2.a;
+            o0.f_2 buttonColors = o0.g_2.b(((o0.q_2) composer.k(localColorScheme)).a,
+                    ((o0.q_2) composer.k(localColorScheme)).b, 0L, composer, 12);
+            // >> 9 & 0xe brings onClick's slot down to the first slot: 2048 becomes 4 and 1024
+            // becomes 2.
+            m1_2.a(onClick, buttonModifier, false, style.shape, buttonColors, null, null, null,
+                    z0.i_2.c(414947868, new ComposeSlotLambda(1, text), composer), composer, dirtyAll >> 9 & 0xe | 0x30000000,
+                    484);
+        } else {
+            composer.S();
+        }
+        n1_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ab.f_2(modifier, text, selection, onClick, changed);
+        }
+    }
 
     public static final void AccountCard(CustomizationData selection, yd.a_2 onClick, f1.m_2 modifier,
             k1_2 contentPadding, z0.d_2 content, r0.p_2 composer, int changed) {

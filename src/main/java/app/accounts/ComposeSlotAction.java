@@ -1,13 +1,12 @@
 package app.accounts;
 
-import app.style.ButtonStyle;
+import customization.CustomizationData;
 
 import b0.k1_2;
 
 import app.cache.v0_2;
 
 import functions.Function0;
-import functions.Function2;
 
 import kotlin.Unit;
 
@@ -19,21 +18,21 @@ import r0.t0_2;
  * Function2 that calls a stored composable again with its saved arguments. kind picks the target,
  * and first, second and third must hold the types that branch casts them to.
  */
-public final class ComposeSlotAction implements Function2 {
+public final class ComposeSlotAction implements yd.e_2 {
 
 	@Override
-	public final Object invoke(Object composerArg, Object changedArg) {
+	public final Object i(Object composerArg, Object changedArg) {
 
 		switch(kind) {
 			case 0:
 				{
-					ButtonStyle style = (ButtonStyle)first;
+					CustomizationData style = (CustomizationData)first;
 					k1_2 padding = (k1_2)second;
-					Function0 onClick = (Function0)third;
+					yd.a_2 onClick = (yd.a_2)third;
 					r0.p_2 composer = (r0.p_2)composerArg;
 					// Most branches pass r0.q_2.C(flags | 1) on; for example, flags 6 becomes
 					// C(7).
-					AccountSwitcherKt.UseOtherAccountButton(style, padding, onClick, composer, r0.q_2.C(flags | 1));
+					AccountSwitcherKt.AccountButton(style, padding, onClick, composer, r0.q_2.C(flags | 1));
 					break;
 				}
 			case 1:
@@ -64,24 +63,26 @@ public final class ComposeSlotAction implements Function2 {
 					holder.a(second, content, composer, updatedFlags);
 					break;
 				}
-			case 4:
-				{
-					Function0 thirdAction = (Function0)third;
-					Function0 firstAction = (Function0)first;
-					Function0 secondAction = (Function0)second;
-					r0.p_2 composer = (r0.p_2)composerArg;
-					io.sentry.config.a_2.d(thirdAction, firstAction, secondAction, composer, r0.q_2.C(flags | 1));
-					break;
-				}
-			case 5:
-				{
-					z2_2 hostState = (z2_2)first;
-					t0_2 state = (t0_2)second;
-					z0.d_2 content = (z0.d_2)third;
-					r0.p_2 composer = (r0.p_2)composerArg;
-					p0.e_2.d(hostState, state, content, composer, r0.q_2.C(flags | 1));
-					break;
-				}
+			// left out until io.sentry.config.a_2.d, the app's own three-action composable, is written (README): kind 4, which no compiled file makes
+			// case 4:
+			// 	{
+			// 		Function0 thirdAction = (Function0)third;
+			// 		Function0 firstAction = (Function0)first;
+			// 		Function0 secondAction = (Function0)second;
+			// 		r0.p_2 composer = (r0.p_2)composerArg;
+			// 		io.sentry.config.a_2.d(thirdAction, firstAction, secondAction, composer, r0.q_2.C(flags | 1));
+			// 		break;
+			// 	}
+			// left out (README): kind 5, p0.e_2.d(TooltipState, MutableState, content), which no member of material3 1.4.0 has and no compiled file makes
+			// case 5:
+			// 	{
+			// 		z2_2 hostState = (z2_2)first;
+			// 		t0_2 state = (t0_2)second;
+			// 		z0.d_2 content = (z0.d_2)third;
+			// 		r0.p_2 composer = (r0.p_2)composerArg;
+			// 		p0.e_2.d(hostState, state, content, composer, r0.q_2.C(flags | 1));
+			// 		break;
+			// 	}
 			default:
 				{
 					z0.d_2 lambda = (z0.d_2)first;

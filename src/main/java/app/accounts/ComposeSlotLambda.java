@@ -1,9 +1,10 @@
 package app.accounts;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
-import app.approval.ui.ContentLambda;
-import app.approval.ui.TwoFactorAuthUiKt;
+// left out until kinds 6 and 7 compile (README): their imports
+// import app.approval.ui.ContentLambda;
+// import app.approval.ui.TwoFactorAuthUiKt;
 
 import app.avatar.UrlAvatar;
 
@@ -11,21 +12,20 @@ import app.cards.AccountCardKt;
 
 import app.dimens.Dimens;
 
-import app.refresh.TwoFactorChallenge;
-import app.refresh.TwoFactorChallengeState;
+// import app.refresh.TwoFactorChallenge;
+// import app.refresh.TwoFactorChallengeState;
 
-import app.style.ButtonStyle;
+import customization.CustomizationData;
 
-import app.theme.AppTypography;
 import app.theme.IconSizes;
 
 import b0.t1_2;
 import b0.v1_2;
 import b0.w1_2;
 
-import coil3.compose.AsyncImagePainter$State$Error;
-import coil3.compose.AsyncImagePainter$State$Loading;
-import coil3.compose.AsyncImagePainter$State$Success;
+import l6.AsyncImagePainter$State$Error;
+import l6.AsyncImagePainter$State$Loading;
+import l6.AsyncImagePainter$State$Success;
 
 import com.alsalio.euria.R;
 
@@ -40,15 +40,17 @@ import kotlin.Unit;
 import m1.j0_2;
 
 import o0.f0_2;
-import o0.i2_2;
+// import o0.i2_2;
 import o0.p2_2;
-import o0.z0_2;
+// import o0.z0_2;
 
 import p2.i0_2;
 
 import app.lifecycle.i1_2;
 
 import s1.g0_2;
+
+import theme.Typography;
 
 import app.flow2.k0_2;
 import app.flow2.n0_2;
@@ -67,7 +69,7 @@ public final class ComposeSlotLambda implements Function3 {
 		switch(kind) {
 			case 0:
 				{
-					ButtonStyle style = (ButtonStyle)payload;
+					CustomizationData style = (CustomizationData)payload;
 					w1_2 rowScope = (w1_2)first;
 					r0.p_2 composer = (r0.p_2)second;
 					int changed = (Integer)third;
@@ -76,7 +78,7 @@ public final class ComposeSlotLambda implements Function3 {
 					// The body is skipped only when changed & 0x11 equals 16. For example, changed
 					// = 16 skips it, while 17 or 0 runs it.
 					if(composer.P(changed & 1, (changed & 0x11) != 16)) {
-						FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+						f1.m_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
 						// The same spacing feeds the row modifier, the gap passed to b0.i_2.g and
 						// the icon modifier, so changing it moves all three.
 						float spacing = Dimens.spacing;
@@ -102,7 +104,7 @@ public final class ComposeSlotLambda implements Function3 {
 						r0.q_2.w(composer, f2.g_2.h);
 						r0.q_2.A(materializedModifier, composer, f2.g_2.d);
 						f1.m_2 iconModifier = androidx.compose.foundation.layout.b_2.f(b0.k.v(f1.j.b, spacing), IconSizes.button);
-						s1.e_2 addUserIcon = AccountCardKt.addUserIcon;
+						ImageVector addUserIcon = AccountCardKt.addUserIcon;
 						// Builds the "AddUser" vector icon once and caches it
 						if(addUserIcon == null) {
 							// All four sizes are 24, so every path coordinate below lies between 0
@@ -110,7 +112,7 @@ public final class ComposeSlotLambda implements Function3 {
 							s1.d_2 builder = new s1.d_2("AddUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 							j0_2 headFill = new j0_2(m1.w_2.c(4278190080L));
 							int fillType = g0_2.a;
-							c6.l_2 headPath = new c6.l_2(6);
+							s1.PathBuilderFace headPath = new s1.PathBuilderFace();
 							headPath.q(7.239F, 1.021F);
 							headPath.k(5.265F, 1.021F, 3.665F, 2.622F, 3.665F, 4.596F);
 							headPath.k(3.665F, 6.57F, 5.265F, 8.171F, 7.239F, 8.171F);
@@ -127,7 +129,7 @@ public final class ComposeSlotLambda implements Function3 {
 							// own fill object.
 							s1.d_2.a(builder, headPath.j, 1, headFill, null, 0.0F, 0, 0, 4.0F);
 							j0_2 bodyFill = new j0_2(m1.w_2.c(4278190080L));
-							c6.l_2 bodyPath = new c6.l_2(6);
+							s1.PathBuilderFace bodyPath = new s1.PathBuilderFace();
 							bodyPath.q(7.46F, 10.637F);
 							bodyPath.k(6.344F, 10.597F, 5.238F, 10.858F, 4.259F, 11.394F);
 							bodyPath.k(3.279F, 11.929F, 2.461F, 12.718F, 1.891F, 13.678F);
@@ -147,7 +149,7 @@ public final class ComposeSlotLambda implements Function3 {
 							bodyPath.j();
 							s1.d_2.a(builder, bodyPath.j, 1, bodyFill, null, 0.0F, 0, 0, 4.0F);
 							j0_2 plusFill = new j0_2(m1.w_2.c(4278190080L));
-							c6.l_2 plusPath = new c6.l_2(6);
+							s1.PathBuilderFace plusPath = new s1.PathBuilderFace();
 							plusPath.q(10.213F, 17.106F);
 							plusPath.k(10.213F, 13.299F, 13.299F, 10.213F, 17.106F, 10.213F);
 							plusPath.k(20.914F, 10.213F, 24.0F, 13.299F, 24.0F, 17.106F);
@@ -179,10 +181,10 @@ public final class ComposeSlotLambda implements Function3 {
 
 						f0_2.b(addUserIcon, null, iconModifier, ((o0.q_2)composer.k(o0.s_2.a)).a, composer, 48, 0);
 						String label = z5.s_2.F0(R.string.buttonUseOtherAccount, composer);
-						i0_2 textStyle = AppTypography.textButtonLabel;
+						i0_2 textStyle = Typography.textButtonLabel;
 						// The label colour comes from the passed ButtonStyle, so the text follows
 						// the style while the icon does not.
-						p2_2.b(label, null, style.colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+						p2_2.b(label, null, style.colors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
 						composer.q(true);
 					} else {
 						composer.S();
@@ -199,20 +201,21 @@ public final class ComposeSlotLambda implements Function3 {
 
 					Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
 					if(composer.P(changed & 1, (changed & 0x11) != 16)) {
-						p2_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.buttonLabel, composer, 0, 0, 131070);
+						p2_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, Typography.buttonLabel, composer, 0, 0, 131070);
 					} else {
 						composer.S();
 					}
 
 					return Unit.INSTANCE;
 				}
-			case 2:
-				{
-					p0.o_2 target = (p0.o_2)payload;
-					Throwable cause = (Throwable)first;
-					target.k(cause);
-					return Unit.INSTANCE;
-				}
+			// left out until material3's p0.o_2 is identified (README): kind 2, which no compiled file makes
+			// case 2:
+			// 	{
+			// 		p0.o_2 target = (p0.o_2)payload;
+			// 		Throwable cause = (Throwable)first;
+			// 		target.k(cause);
+			// 		return Unit.INSTANCE;
+			// 	}
 			case 3:
 				{
 					UrlAvatar avatar = (UrlAvatar)payload;
@@ -256,35 +259,36 @@ public final class ComposeSlotLambda implements Function3 {
 					target.c();
 					return Unit.INSTANCE;
 				}
-			case 6:
-				{
-					i2_2 sheetState = (i2_2)payload;
-					TwoFactorChallenge challenge = (TwoFactorChallenge)first;
-					r0.p_2 composer = (r0.p_2)second;
-
-					Intrinsics.checkNotNullParameter(challenge, "challenge");
-					// Both the dismiss callback and the sheet content come from the same
-					// TwoFactorChallenge.
-					z0_2.a(challenge.onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 1, 0L, null, new pe.t_2((byte)0, 14), null,
-							z0.i_2.c(-338418226, new ContentLambda(challenge, 0), composer), composer, 100663296, 4858);
-					return Unit.INSTANCE;
-				}
-			case 7:
-				{
-					TwoFactorChallengeState challengeState = (TwoFactorChallengeState)payload;
-					b0.z_2 columnScope = (b0.z_2)first;
-					r0.p_2 composer = (r0.p_2)second;
-					int changed = (Integer)third;
-
-					Intrinsics.checkNotNullParameter(columnScope, "$this$CardElement");
-					if(composer.P(changed & 1, (changed & 0x11) != 16)) {
-						TwoFactorAuthUiKt.TwoFactorChallengeContent(challengeState, b0.k.v(f1.j.b, Dimens.cardPadding), composer, 0);
-					} else {
-						composer.S();
-					}
-
-					return Unit.INSTANCE;
-				}
+			// left out until app/approval/ui compiles (README): kinds 6 and 7, the two-factor sheet and card, which no compiled file makes
+			// case 6:
+			// 	{
+			// 		i2_2 sheetState = (i2_2)payload;
+			// 		TwoFactorChallenge challenge = (TwoFactorChallenge)first;
+			// 		r0.p_2 composer = (r0.p_2)second;
+			//
+			// 		Intrinsics.checkNotNullParameter(challenge, "challenge");
+			// 		// Both the dismiss callback and the sheet content come from the same
+			// 		// TwoFactorChallenge.
+			// 		z0_2.a(challenge.onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 1, 0L, null, new pe.t_2((byte)0, 14), null,
+			// 				z0.i_2.c(-338418226, new ContentLambda(challenge, 0), composer), composer, 100663296, 4858);
+			// 		return Unit.INSTANCE;
+			// 	}
+			// case 7:
+			// 	{
+			// 		TwoFactorChallengeState challengeState = (TwoFactorChallengeState)payload;
+			// 		b0.z_2 columnScope = (b0.z_2)first;
+			// 		r0.p_2 composer = (r0.p_2)second;
+			// 		int changed = (Integer)third;
+			//
+			// 		Intrinsics.checkNotNullParameter(columnScope, "$this$CardElement");
+			// 		if(composer.P(changed & 1, (changed & 0x11) != 16)) {
+			// 			TwoFactorAuthUiKt.TwoFactorChallengeContent(challengeState, b0.k.v(f1.j.b, Dimens.cardPadding), composer, 0);
+			// 		} else {
+			// 			composer.S();
+			// 		}
+			//
+			// 		return Unit.INSTANCE;
+			// 	}
 			default:
 				{
 					Function0 onClick = (Function0)payload;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -37,6 +38,11 @@ fun Avatar(avatar: AvatarData, modifier: Modifier, border: BorderStroke?, conten
         }
     }
 }
+
+/** The initials avatar that stands for a picture while it loads or after it failed. */
+@Composable
+fun AvatarFallback(avatar: UrlAvatar) =
+    Avatar(InitialsAvatar(avatar.initials, avatar.colors), Modifier.fillMaxSize(), null, null)
 
 /** Background colour (ARGB) of a user's initials: one of the avatar colours, picked by the user's id. */
 fun avatarColor(context: Context, id: Int): Int {
