@@ -40,8 +40,9 @@ import strings.StringFormatter;
 
 import zd.Intrinsics;
 
-import z5.WorkManagerImpl;
-import z5.Schedulers;
+// left out until WorkManager's enqueue and reschedule are bound (README): the imports of kinds 17 and 18
+// import z5.WorkManagerImpl;
+// import z5.Schedulers;
 
 /**
  * Runs one of several unrelated actions chosen by kind. The payload must have the type that the
@@ -110,50 +111,53 @@ public final class TaskDispatcher implements Function0 {
                 case 8:
                     ((w.w_2) this.payload).C.invoke();
                     return Boolean.TRUE;
-                case 9:
-                    w.b1_2 serviceConnection = (w.b1_2) this.payload;
-                    w.h_2 info = (w.h_2) f2.l_2.h(serviceConnection, w.v0_2.a);
-                    // info may be null. J is then set to null too, so both fields always change
-                    // together.
-                    serviceConnection.I = info;
-                    w.g_2 serviceBinding = null;
-                    if (info != null) {
-                        Context context2 = info.a;
-                        b3.c_2 density = info.b;
-                        long packedValue = info.c;
-                        b0.k1_2 imageConfig = info.d;
-                        serviceBinding = new w.g_2(context2, density, packedValue, imageConfig);
-                    }
-                    serviceConnection.J = serviceBinding;
-                    return Unit.INSTANCE;
-                case 10:
-                    // This kind is also set by the second constructor.
-                    return ((m1.n_2) this.payload).h;
-                case 11:
-                    return new x6.b_2((hf.e_2) ((o0.r_2) this.payload).invoke());
+                // left out until the overscroll, brush and coil network names are bound (README): kinds 9, 10 and 11
+                // case 9:
+                    // w.b1_2 serviceConnection = (w.b1_2) this.payload;
+                    // w.h_2 info = (w.h_2) f2.l_2.h(serviceConnection, w.v0_2.a);
+                    // // info may be null. J is then set to null too, so both fields always change
+                    // // together.
+                    // serviceConnection.I = info;
+                    // w.g_2 serviceBinding = null;
+                    // if (info != null) {
+                        // Context context2 = info.a;
+                        // b3.c_2 density = info.b;
+                        // long packedValue = info.c;
+                        // b0.k1_2 imageConfig = info.d;
+                        // serviceBinding = new w.g_2(context2, density, packedValue, imageConfig);
+                    // }
+                    // serviceConnection.J = serviceBinding;
+                    // return Unit.INSTANCE;
+                // case 10:
+                    // // This kind is also set by the second constructor.
+                    // return ((m1.n_2) this.payload).h;
+                // case 11:
+                    // return new x6.b_2((hf.e_2) ((o0.r_2) this.payload).invoke());
                 case 12:
                     return new Messenger(((BrireNexLoginService) this.payload).handler);
-                case 13:
-                    return (x.s0_2) me.o_2.a(((me.l_2) this.payload).i());
-                case 14:
-                    xe.d_2 serializerSpec = (xe.d_2) this.payload;
-                    ze.h_2 descriptor = sc.z_2.h("kotlinx.serialization.Polymorphic", ze.c_2.b, new ze.g_2[0], new p0.o_2(15, serializerSpec));
-                    fe.b_2 moduleContext = serializerSpec.a;
-                    Intrinsics.e(moduleContext, "context");
-                    return new ze.b_2(descriptor, moduleContext);
-                case 15:
-                    y2.b_2 config = (y2.b_2) this.payload;
-                    r0.d1_2 state = config.k;
-                    long packedSize = ((l1.e_2) state.getValue()).a;
-                    // an unspecified or empty size yields nothing
-                    if (packedSize == 9205357640488583168L || l1.e_2.e(packedSize)) {
-                        return null;
-                    }
-                    m1.n_2 holder = config.i;
-                    long currentSize = ((l1.e_2) state.getValue()).a;
-                    return holder.h;
+                // left out until the drag channel, polymorphic descriptor and brush span names are bound (README):
+                // kinds 13, 14 and 15
+                // case 13:
+                    // return (x.s0_2) me.o_2.a(((me.l_2) this.payload).i());
+                // case 14:
+                    // xe.d_2 serializerSpec = (xe.d_2) this.payload;
+                    // ze.h_2 descriptor = sc.z_2.h("kotlinx.serialization.Polymorphic", ze.c_2.b, new ze.g_2[0], new p0.o_2(15, serializerSpec));
+                    // fe.b_2 moduleContext = serializerSpec.a;
+                    // Intrinsics.e(moduleContext, "context");
+                    // return new ze.b_2(descriptor, moduleContext);
+                // case 15:
+                    // y2.b_2 config = (y2.b_2) this.payload;
+                    // r0.d1_2 state = config.k;
+                    // long packedSize = ((l1.e_2) state.getValue()).a;
+                    // // an unspecified or empty size yields nothing
+                    // if (packedSize == 9205357640488583168L || l1.e_2.e(packedSize)) {
+                        // return null;
+                    // }
+                    // m1.n_2 holder = config.i;
+                    // long currentSize = ((l1.e_2) state.getValue()).a;
+                    // return holder.h;
                 case 16:
-                    String hexText = (String) ((ServiceLocator) this.payload).hexValue.getValue();
+                    String hexText = (String) ((ServiceLocator) this.payload).lazyFactory.getValue();
                     int[] hexDigits = he.d_2.a;
                     he.g_2 hexFormat = he.g_2.d;
                     Intrinsics.e(hexFormat, "format");
@@ -286,77 +290,81 @@ public final class TaskDispatcher implements Function0 {
                         return trimmed;
                     }
                     return decoded;
-                case 17:
-                    z5.m_2 continuation = (z5.m_2) this.payload;
-                    String tag = h6.b_2.a;
-                    WorkManagerImpl workManagerImpl = continuation.a;
-                    WorkDatabase workDatabase = workManagerImpl.o;
-                    HashSet hashSet = new HashSet();
-                    hashSet.addAll(continuation.e);
-                    HashSet parentIds = z5.m_2.o(continuation);
-                    // If any id in e also appears among parentIds, this throws before the database
-                    // is touched.
-                    Iterator it = hashSet.iterator();
-                    boolean hasCycle;
-                    while (true) {
-                        if (!it.hasNext()) {
-                            hashSet.removeAll(continuation.e);
-                            hasCycle = false;
-                            break;
-                        } else if (parentIds.contains((String) it.next())) {
-                            hasCycle = true;
-                            break;
-                        }
-                    }
-                    if (hasCycle) {
-                        throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
-                    }
-                    y5.b_2 configuration = workManagerImpl.n;
-                    // f runs in the finally block even when h6.g_2.b or h6.b_2.a throws. p is
-                    // reached only after both succeed.
-                    workDatabase.b();
-                    boolean needsScheduling;
-                    try {
-                        h6.g_2.b(workDatabase, configuration, continuation);
-                        needsScheduling = h6.b_2.a(continuation);
-                        workDatabase.p();
-                    } finally {
-                        workDatabase.f();
-                    }
-                    // Scheduling runs only after f, outside the try, and only when h6.b_2.a
-                    // returned true.
-                    if (needsScheduling) {
-                        Schedulers.b(configuration, workDatabase, workManagerImpl.q);
-                    }
-                    return Unit.INSTANCE;
-                case 18:
-                    WorkManagerImpl workManager = (WorkManagerImpl) this.payload;
-                    WorkDatabase database = workManager.o;
-                    Context context3 = workManager.m;
-                    String schedulerTag = b6.f_2.n;
-                    // On API 34 and above, cancelAll runs first. On every version the jobs listed
-                    // by d are then cancelled one by one by id.
-                    if (Build.VERSION.SDK_INT >= 34) {
-                        b6.b_2.b(context3).cancelAll();
-                    }
-                    JobScheduler jobScheduler = (JobScheduler) context3.getSystemService("jobscheduler");
-                    ArrayList jobs = b6.f_2.d(context3, jobScheduler);
-                    // A null or empty job list skips the loop.
-                    if (jobs != null && !jobs.isEmpty()) {
-                        Iterator jobIterator = jobs.iterator();
-                        while (jobIterator.hasNext()) {
-                            b6.f_2.c(jobScheduler, ((JobInfo) jobIterator.next()).getId());
-                        }
-                    }
-                    ((Number) z5.s_2.v0(database.w().a, false, true, new g6.s_2(1))).intValue();
-                    // Runs only after the cancellations and the database call above have returned.
-                    Schedulers.b(workManager.n, database, workManager.q);
-                    return Unit.INSTANCE;
-                case 19:
-                    return ((zd.z_2) this.payload).i.a();
+                // left out until WorkManager's enqueue and reschedule and zd.z_2 are bound (README): kinds 17, 18 and 19
+                // case 17:
+                    // z5.m_2 continuation = (z5.m_2) this.payload;
+                    // String tag = h6.b_2.a;
+                    // WorkManagerImpl workManagerImpl = continuation.a;
+                    // WorkDatabase workDatabase = workManagerImpl.o;
+                    // HashSet hashSet = new HashSet();
+                    // hashSet.addAll(continuation.e);
+                    // HashSet parentIds = z5.m_2.o(continuation);
+                    // // If any id in e also appears among parentIds, this throws before the database
+                    // // is touched.
+                    // Iterator it = hashSet.iterator();
+                    // boolean hasCycle;
+                    // while (true) {
+                        // if (!it.hasNext()) {
+                            // hashSet.removeAll(continuation.e);
+                            // hasCycle = false;
+                            // break;
+                        // } else if (parentIds.contains((String) it.next())) {
+                            // hasCycle = true;
+                            // break;
+                        // }
+                    // }
+                    // if (hasCycle) {
+                        // throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
+                    // }
+                    // y5.b_2 configuration = workManagerImpl.n;
+                    // // f runs in the finally block even when h6.g_2.b or h6.b_2.a throws. p is
+                    // // reached only after both succeed.
+                    // workDatabase.b();
+                    // boolean needsScheduling;
+                    // try {
+                        // h6.g_2.b(workDatabase, configuration, continuation);
+                        // needsScheduling = h6.b_2.a(continuation);
+                        // workDatabase.p();
+                    // } finally {
+                        // workDatabase.f();
+                    // }
+                    // // Scheduling runs only after f, outside the try, and only when h6.b_2.a
+                    // // returned true.
+                    // if (needsScheduling) {
+                        // Schedulers.b(configuration, workDatabase, workManagerImpl.q);
+                    // }
+                    // return Unit.INSTANCE;
+                // case 18:
+                    // WorkManagerImpl workManager = (WorkManagerImpl) this.payload;
+                    // WorkDatabase database = workManager.o;
+                    // Context context3 = workManager.m;
+                    // String schedulerTag = b6.f_2.n;
+                    // // On API 34 and above, cancelAll runs first. On every version the jobs listed
+                    // // by d are then cancelled one by one by id.
+                    // if (Build.VERSION.SDK_INT >= 34) {
+                        // b6.b_2.b(context3).cancelAll();
+                    // }
+                    // JobScheduler jobScheduler = (JobScheduler) context3.getSystemService("jobscheduler");
+                    // ArrayList jobs = b6.f_2.d(context3, jobScheduler);
+                    // // A null or empty job list skips the loop.
+                    // if (jobs != null && !jobs.isEmpty()) {
+                        // Iterator jobIterator = jobs.iterator();
+                        // while (jobIterator.hasNext()) {
+                            // b6.f_2.c(jobScheduler, ((JobInfo) jobIterator.next()).getId());
+                        // }
+                    // }
+                    // ((Number) z5.s_2.v0(database.w().a, false, true, new g6.s_2(1))).intValue();
+                    // // Runs only after the cancellations and the database call above have returned.
+                    // Schedulers.b(workManager.n, database, workManager.q);
+                    // return Unit.INSTANCE;
+                // case 19:
+                    // return ((zd.z_2) this.payload).i.a();
                 case 20:
                     ze.h_2 serialDescriptor = (ze.h_2) this.payload;
                     return bf.c1_2.g(serialDescriptor, serialDescriptor.k_2);
+                case 9: case 10: case 11: case 13: case 14: case 15: case 17: case 18: case 19:
+                    // the kinds left out above
+                    throw new UnsupportedOperationException("TaskDispatcher kind " + this.kind);
                 default:
                     zf.h_2 classLoaderHolder = (zf.h_2) this.payload;
                     ClassLoader classLoader = classLoaderHolder.k_2;

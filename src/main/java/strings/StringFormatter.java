@@ -21,4 +21,12 @@ public final class StringFormatter {
     public static String join(String firstLabel, String secondLabel, int first, int second) {
         return firstLabel + first + secondLabel + second;
     }
+
+    /** A builder holding the label, the index, then the text after it: (3, "at ", ", was ") holds "at 3, was ". */
+    public static StringBuilder buildWithIndex(int index, String label, String after) {
+        StringBuilder sb = new StringBuilder(label);
+        sb.append(index);
+        sb.append(after);
+        return sb;
+    }
 }

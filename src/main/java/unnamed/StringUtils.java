@@ -14,6 +14,13 @@ public final class StringUtils {
         return first + second;
     }
 
+    /**
+     * The two strings joined, then the last character: ('.', "Can't open ", url) gives "Can't open " + url + ".".
+     */
+    public static String concat(char last, String first, String second) {
+        return first + second + last;
+    }
+
     /** Adds the hash of a string to a running hash and multiplies by the factor (as f_2.b). */
     public static int combineHash(String text, int hash, int factor) {
         return f_2.b(text, hash, factor);

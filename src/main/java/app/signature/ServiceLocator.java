@@ -8,11 +8,10 @@ import drag.DragCallback;
 
 import app.accounts.ActionWrapper;
 
-// import http2.TaskDispatcher;
+import http2.TaskDispatcher;
 
 public final class ServiceLocator {
-    // left out until http2/TaskDispatcher compiles (README "Left out"): its kind 16 decodes lazyFactory's hex
-    // public final Lazy lazyDefaults;
+    public final Lazy lazyDefaults;
     public final Lazy lazyFactory;
 
     /**
@@ -20,6 +19,6 @@ public final class ServiceLocator {
      */
     public ServiceLocator(Action action) {
         this.lazyFactory = DragCallback.lazy(new ActionWrapper(12, action));
-        // this.lazyDefaults = DragCallback.lazy(new TaskDispatcher(16, this));
+        this.lazyDefaults = DragCallback.lazy(new TaskDispatcher(16, this));
     }
 }

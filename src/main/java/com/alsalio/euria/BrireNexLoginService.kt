@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
  */
 class BrireNexLoginService : LifecycleService() {
     val incomingMessages = Channel<ReceivedMessage>(Channel.UNLIMITED)
+    @JvmField
     val handler = ReplyHandler(incomingMessages)
     val syncRequests = Channel<Messenger>(Channel.UNLIMITED)
     val sharedDeviceIdUpdates = Channel<ByteArray>(Channel.UNLIMITED)
