@@ -8,8 +8,6 @@ import androidx.compose.ui.platform.AndroidUriHandler;
 
 import com.google.accompanist.drawablepainter.DrawablePainter;
 
-import java.lang.reflect.Constructor;
-
 import kotlin.collections.AbstractList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,14 +59,8 @@ public final class DispatcherAccess {
 
     /** new DrawablePainter$callback$2$1(painter): kind 1 of the merged anonymous classes, the painter's Drawable.Callback. */
     public static Drawable.Callback drawableCallback(int kind, DrawablePainter painter) {
-        try {
-            Constructor<?> callback = Class.forName("com.google.accompanist.drawablepainter.DrawablePainter$callback$2$1")
-                    .getDeclaredConstructor(DrawablePainter.class);
-            callback.setAccessible(true);
-            return (Drawable.Callback) callback.newInstance(painter);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("DrawablePainter callback", e);
-        }
+        return (Drawable.Callback) Methods.construct("com.google.accompanist.drawablepainter.DrawablePainter$callback$2$1",
+                new Class<?>[] {DrawablePainter.class}, painter);
     }
 
     /** ResourceFileSystem's private classLoader. */

@@ -92,12 +92,6 @@ public final class KtorAccess {
      */
     public static DefaultPool<?> charArrayPool(int capacity, int kind) {
         if (kind != 3 || capacity != 4096) throw new IllegalArgumentException("pool kind " + kind + ", capacity " + capacity);
-        try {
-            Constructor<?> c = Class.forName("io.ktor.http.cio.internals.CharArrayPoolKt$CharArrayPool$2").getDeclaredConstructor();
-            c.setAccessible(true);
-            return (DefaultPool<?>) c.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("CharArrayPool", e);
-        }
+        return (DefaultPool<?>) Methods.construct("io.ktor.http.cio.internals.CharArrayPoolKt$CharArrayPool$2", new Class<?>[0]);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.runtime.internal.PlatformOptimizedCancellationException;
 import androidx.compose.runtime.tooling.ComposeStackTrace;
 import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
-import java.lang.reflect.Constructor;
 import kotlin.coroutines.CoroutineContext;
 
 /** Library members that the first commit's copies of compose runtime code reach and the library keeps non-public. */
@@ -27,13 +26,8 @@ public final class LibraryCopiesAccess {
     /** A new ForgottenCoroutineScopeException ("rememberCoroutineScope left the composition"), which compose keeps
      *  package-private; the argument is R8's kind, unused. */
     public static PlatformOptimizedCancellationException forgottenScopeException(int kind) {
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.runtime.ForgottenCoroutineScopeException").getDeclaredConstructor();
-            c.setAccessible(true);
-            return (PlatformOptimizedCancellationException) c.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (PlatformOptimizedCancellationException) Methods.construct(
+                "androidx.compose.runtime.ForgottenCoroutineScopeException", new Class<?>[0]);
     }
 
     /** The composition stack trace of value as the error context's composer (its private composer) gives it. */

@@ -5,7 +5,6 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import java.lang.reflect.Constructor;
 import java.util.Map;
 
 /** Package-private library objects and constructors that the merged lambda bodies use (no public accessor exists). */
@@ -20,13 +19,8 @@ public final class LibraryObjects {
 
     /** A SaveableStateHolderImpl that keeps its saved states in savedStates. */
     public static SaveableStateHolder saveableStateHolder(Map<?, ?> savedStates) {
-        try {
-            Constructor<?> c = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl").getDeclaredConstructor(Map.class);
-            c.setAccessible(true);
-            return (SaveableStateHolder) c.newInstance(savedStates);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("SaveableStateHolderImpl", e);
-        }
+        return (SaveableStateHolder) Methods.construct("androidx.compose.runtime.saveable.SaveableStateHolderImpl",
+                new Class<?>[] {Map.class}, savedStates);
     }
 
     /** The descriptor of kotlinx.serialization's JsonLiteralSerializer. */

@@ -1,5 +1,6 @@
 package binding;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -21,6 +22,17 @@ final class Methods {
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(owner.getSimpleName() + "." + name, e);
+        }
+    }
+
+    /** A new instance of the class className through its constructor of types, which need not be public. */
+    static Object construct(String className, Class<?>[] types, Object... args) {
+        try {
+            Constructor<?> c = Class.forName(className).getDeclaredConstructor(types);
+            c.setAccessible(true);
+            return c.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(className, e);
         }
     }
 }
