@@ -58,6 +58,7 @@ import app.tasks.SuspendTask
 import app.telemetry.MultiTypeHandler
 import app.ui.LambdaWrapper
 import app.ui.background.BackgroundKt
+import com.alsalio.euria.MainActivity
 import com.alsalio.euria.R
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
@@ -207,9 +208,11 @@ fun WebScreenDialog(enabled: Boolean, environment: Environment, viewModel: MainV
 }
 
 /**
- * The file chooser that the page opened (showFilePicker): the system's picker of files of any type. The chosen files go
- * back to the page's [callback], the flag cleared (TaskRunner kind 18), and become the view model's pendingFiles, which
- * the page's upload takes. Recomposed through the first commit's LambdaWrapper kind 7.
+ * The file chooser that the page opened (showFilePicker): a dialog that offers the system's picker of files of any type or
+ * a photo from the camera. The chosen files go back to the page's [callback], the flag cleared (TaskRunner kind 18), and
+ * become the view model's pendingFiles, which the page's upload takes. The camera (MainActivity.takePictureLauncher) gives
+ * its photo to the upload itself (ActivityResultHandler kind 0), so the callback gets no file then; nor when the dialog is
+ * dismissed. Recomposed through the first commit's LambdaWrapper kind 7.
  */
 @Composable
 @NonRestartableComposable
@@ -220,7 +223,20 @@ fun FileChooser(viewModel: MainViewModel, callback: ValueCallback<*>?) {
         if (uris.isNotEmpty()) viewModel.pendingFiles.value = uris.map { chosenFile(context, it) }
         TaskRunner(18, callback, viewModel).dispatch(uris)
     }
-    LaunchedEffect(Unit) { picker.launch("*/*") }
+    var chosen by remember { mutableStateOf(false) }
+    if (!chosen) AlertDialog(
+        onDismissRequest = { TaskRunner(18, callback, viewModel).dispatch(emptyList<Uri>()) },
+        confirmButton = {
+            TextButton(onClick = { chosen = true; picker.launch("*/*") }) { Text(stringResource(R.string.chooseFiles)) }
+        },
+        dismissButton = {
+            TextButton(onClick = {
+                chosen = true
+                TaskRunner(18, callback, viewModel).dispatch(emptyList<Uri>())
+                (context as MainActivity).takePictureLauncher.launch(null)
+            }) { Text(stringResource(R.string.takePhoto)) }
+        },
+    )
     currentComposer.endRestartGroup()?.updateScope(LambdaWrapper(7, viewModel, callback) as Any as (Composer, Int) -> Unit)
 }
 

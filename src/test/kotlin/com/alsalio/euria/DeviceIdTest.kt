@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import androidx.test.core.app.ApplicationProvider
+import app.accounts3.ExternalAccount
 import app.brirenex.DeviceIdRepository
 import app.brirenex.get
 import app.credentials.LoginUserCredentials
@@ -16,6 +17,8 @@ import app.requests.SignatureRequest
 import app.session.UserSession
 import com.alsalio.core.auth.models.user.User
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.protobuf.ProtoBuf
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,11 +49,11 @@ class DeviceIdTest {
         return runBlocking { DeviceIdRepository.INSTANCE.get() }!!
     }
 
-    /** Sends the app's login service a what=1 request from [uid] and gives the answers it got. */
-    private fun askService(uid: Int): List<Message> {
+    /** Sends the app's login service a request [what] (1: the device id) from [uid] and gives the answers it got. */
+    private fun askService(uid: Int, what: Int = 1): List<Message> {
         val service = Robolectric.setupService(BrireNexLoginService::class.java)
         val answers = mutableListOf<Message>()
-        val request = Message.obtain(null, 1).apply {
+        val request = Message.obtain(null, what).apply {
             replyTo = Messenger(Handler(Looper.getMainLooper()) { answers.add(Message.obtain(it)) })
             setPayload(this, ProtoBuf.encodeToByteArray(SignatureRequest.serializer(), SignatureRequest(setOf("x"))))
         }
@@ -91,5 +94,8 @@ class DeviceIdTest {
         waitUntil { chat.received.isNotEmpty() }
         assertArrayEquals(siblingsId.toBytes(), chat.received.single())
         assertArrayEquals(siblingsId.toBytes(), getPayload(askService(10_081).single()))
+        // asked for its accounts (what=0), the app answers with its signed-in user and token
+        val accounts = ProtoBuf.decodeFromByteArray(ListSerializer(ExternalAccount.Companion.serializer() as KSerializer<ExternalAccount>), getPayload(askService(10_082, 0).single())!!)
+        assertEquals(listOf(7L to setOf("t")), accounts.map { it.id to it.tokens })
     }
 }

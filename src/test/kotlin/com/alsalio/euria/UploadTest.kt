@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standins.ApiServer
 import java.io.File
 
@@ -51,9 +52,25 @@ class UploadTest {
         return page
     }
 
-    /** The camera app, started through the activity's launcher, gives back a photo. */
-    private fun takePhoto() {
-        activity.takePictureLauncher.launch(null)
+    /** The page opens its file chooser and gets no file back from it but, through [choice], what is chosen there. */
+    private fun chooseFor(page: RecordingWebView, choice: String, chosen: ValueCallback<Array<Uri>>) {
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN_MULTIPLE
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
+        }
+        assertTrue(page.webChromeClient.onShowFileChooser(webViewsUnder(activity.window.decorView).single(), chosen, params))
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, choice)
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+    }
+
+    /** The page's file chooser starts the camera app, which gives back a photo. */
+    private fun takePhoto(page: RecordingWebView) {
+        chooseFor(page, "Take a photo") { assertEquals(0, it.size) }
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         val photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
@@ -64,7 +81,7 @@ class UploadTest {
         val account = server.addAccount("ada", "ada@example.org", "Ada", "Lovelace")
         val organization = server.addOrganization(account)
         val page = pageOf(account, organization)
-        takePhoto()
+        takePhoto(page)
         waitUntil { page.scripts.any { it.startsWith("fileUploadDone(") } }
         val stored = server.filesOf(organization).single()
         assertEquals("photo.jpg", stored.name())
@@ -84,7 +101,7 @@ class UploadTest {
         val account = server.addAccount("alan", "alan@example.org", "Alan", "Turing")
         val other = server.addOrganization(server.addAccount("kurt", "kurt@example.org", "Kurt", "Goedel"))
         val page = pageOf(account, other)
-        takePhoto()
+        takePhoto(page)
         waitUntil { page.scripts.any { it.startsWith("fileUploadError(") } }
         assertTrue(page.scripts.single { it.startsWith("fileUploadError(") }.contains("not a member of this organization"))
         assertTrue(server.filesOf(other).isEmpty())
@@ -96,16 +113,7 @@ class UploadTest {
         val organization = server.addOrganization(account)
         val page = pageOf(account, organization)
         var chosen: Array<Uri>? = null
-        val params = object : WebChromeClient.FileChooserParams() {
-            override fun getMode() = MODE_OPEN_MULTIPLE
-            override fun getAcceptTypes() = arrayOf("*/*")
-            override fun isCaptureEnabled() = false
-            override fun getTitle() = null
-            override fun getFilenameHint() = null
-            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
-        }
-        assertTrue(page.webChromeClient.onShowFileChooser(webViewsUnder(activity.window.decorView).single(), ValueCallback { chosen = it }, params))
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        chooseFor(page, "Choose files") { chosen = it }
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         val file = File.createTempFile("notes", ".txt").apply { writeText("hello") }
         shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
