@@ -1,9 +1,18 @@
 package kc
 
 import android.net.ConnectivityManager
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 
 /** Watches the device's network connection and reports whether one is available. */
 open class c_2 {
+    /** Held by NetworkCallbackTask while it changes the callback's networks and hands on the state they give. */
+    val mutex = Mutex()
+
+    /** Where NetworkCallbackTask works out that state. */
+    val scope: CoroutineContext = Dispatchers.Default
+
     companion object {
         /**
          * Registers [callback] (a NetworkCallback) with [manager] and sends the current state (true when a network

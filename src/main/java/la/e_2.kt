@@ -2,28 +2,24 @@ package la
 
 import android.net.ConnectivityManager
 import android.net.Network
-import kotlinx.coroutines.channels.SendChannel
+import app.support3.NetworkCallbackTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * The network callback of a connection monitor: it keeps the available [networks] and sends into [scope] (the
- * flow's SendChannel) whether at least one is available.
+ * The network callback of a connection monitor: each network that comes or goes is added to or removed from
+ * [networks] by NetworkCallbackTask (mode 0 or 1), launched in [scope] (the flow's ProducerScope), which then sends
+ * into [scope] whether at least one is available.
  */
-class e_2(private val scope: Any?, @Suppress("UNUSED_PARAMETER") monitor: Any?, private val networks: ArrayList<Any?>) :
+class e_2(private val scope: Any?, private val monitor: Any?, private val networks: ArrayList<Any?>) :
     ConnectivityManager.NetworkCallback() {
-    override fun onAvailable(network: Network) {
-        update { networks.add(network) }
-    }
+    override fun onAvailable(network: Network) = update(network, 0)
 
-    override fun onLost(network: Network) {
-        update { networks.remove(network) }
-    }
+    override fun onLost(network: Network) = update(network, 1)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun update(change: () -> Unit) {
-        val available = synchronized(networks) {
-            change()
-            networks.isNotEmpty()
+    private fun update(network: Network, mode: Int) {
+        (scope as CoroutineScope).launch {
+            NetworkCallbackTask(monitor as kc.c_2, networks, network, scope as me.u_2, mode)(null)
         }
-        (scope as SendChannel<Any?>).trySend(available)
     }
 }

@@ -1,7 +1,7 @@
 package app.support3
 
 import android.net.Network
-import app.plugins.Plugin
+import kc.c_2 as Plugin
 import java.nio.channels.Channel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -77,7 +77,7 @@ class NetworkCallbackTask {
                         0 -> handles += handle
                         1 -> handles -= handle
                     }
-                    val result = withContext(owner.scope, androidx.lifecycle.p_2(handles, owner, null, 5))
+                    val result = withContext(owner.scope, androidx.lifecycle.p_2(handles, owner, null, 5) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
                     (connection as me.t_2).l.c(result)
                 } finally {
                     // Released in finally so a failing withContext or delivery does not leave the
@@ -87,13 +87,15 @@ class NetworkCallbackTask {
             }
             else -> {
                 val writer = outputStream as io.ktor.utils.io.p0_2
-                scope.use { channel ->
+                (scope as java.io.Closeable?).use { channel ->
                     val status = Ref.IntRef()
                     // The loop stops once the channel closes, the context is cancelled, or the
                     // status goes negative.
                     while ((channel as Channel).isOpen && context.isActive && status.element >= 0) {
-                        io.ktor.utils.io.p_2.p(writer.i, ea.a_2(status, channel, reporter, context, 1))
-                        writer.i.e()
+                        // left out until its write block is in the tree (README "Left out", NetworkCallbackTask mode 2)
+                        // io.ktor.utils.io.p_2.p(writer.i, ea.a_2(status, channel, reporter, context, 1))
+                        // writer.i.e()
+                        throw UnsupportedOperationException("NetworkCallbackTask mode 2")
                     }
                 }
             }
