@@ -4,18 +4,19 @@ import android.os.IBinder
 import android.webkit.WebView
 import androidx.compose.foundation.MutatePriority
 import app.accounts3.AccountTokenManager
-import app.accounts3.AccountUpdate
+// left out until their classes are written (README): the imports of kinds 7, 8 and 11 to 13 and the default kind
+// import app.accounts3.AccountUpdate
 import app.accounts3.ExternalAccount
-import app.accounts3.OperationRunner
-import app.common.Empty
-import app.operations.AccountOperationTask
+// import app.accounts3.OperationRunner
+// import app.common.Empty
+// import app.operations.AccountOperationTask
 import app.refresh.LoadResult
-import app.resolver.Resolver
-import app.results.Loaded
-import app.results.Wrapped
-import app.results.executeForResult
-import app.updates.AccountUpdateHandler
-import app.web.WebViewScriptRunner
+// import app.resolver.Resolver
+// import app.results.Loaded
+// import app.results.Wrapped
+// import app.results.executeForResult
+// import app.updates.AccountUpdateHandler
+import app.photo.PhotoUploader as WebViewScriptRunner
 import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -39,7 +40,7 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
                 val focusState = (first as k1.t_2) as k1.u_2
                 val mutex = second as o0.z2_2
                 if (focusState.a()) {
-                    mutex.c(MutatePriority.PreventUserInput)
+                    mutex.show(MutatePriority.PreventUserInput)
                 }
                 // Release only once focus has been lost.
                 if (mutex.b() && !focusState.a()) {
@@ -50,23 +51,29 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
             1 -> {
                 // A null WebView returns null without evaluating any script.
                 val webView = first as WebView? ?: return null
-                (second as WebViewScriptRunner).evaluate(webView, "getCurrentOrganizationId()") as String?
+                (second as WebViewScriptRunner).evaluateJavascript(webView, "getCurrentOrganizationId()") as String?
             }
             2 -> {
-                (first as t.g1_2).c.c(l1.b_2(0L), second as u.q0_2)
-                Unit
+                // left out until t.g1_2 and u.q0_2 are identified (README)
+                // (first as t.g1_2).c.c(l1.b_2(0L), second as u.q0_2)
+                // Unit
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             3 -> {
+                // left out until the block class b5.o_2 is written (README)
                 // Child job of the caller's job, handed to the block run in the other context.
-                val childJob = ke.j1_2(coroutineContext.job)
-                withContext(
-                    ke.w1_2.j,
-                    b5.o_2(childJob, null, first as me.x_2, second) as suspend CoroutineScope.() -> Any?
-                )
+                // val childJob = ke.j1_2(coroutineContext.job)
+                // withContext(
+                //     ke.w1_2.j,
+                //     b5.o_2(childJob, null, first as me.x_2, second) as suspend CoroutineScope.() -> Any?
+                // )
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             4 -> {
-                val loadResult = second as LoadResult
-                Pair(loadResult, loadResult.load())
+                // left out until LoadResult has a load() (README)
+                // val loadResult = second as LoadResult
+                // Pair(loadResult, loadResult.load())
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             5 -> {
                 val response = value as u6.r_2
@@ -78,19 +85,25 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
                 (second as suspend (u6.r_2) -> Any?)(response)
             }
             6 -> {
-                val fetcher = second as u6.o_2
-                val response = value as u6.r_2
+                // left out until u6.o_2.f is bound (README): NetworkFetcher's getMimeType, an instance method, called as a static
+                // val fetcher = second as u6.o_2
+                // val response = value as u6.r_2
                 // A response without a body cannot be decoded, so it fails here.
-                val body = response.e ?: throw IllegalStateException("body == null")
-                val source = fetcher.b(body) as n6.q_2
-                p6.i_2(source, u6.o_2.f(fetcher.a_3, response.d.a()), n6.h_2.NETWORK)
+                // val body = response.e ?: throw IllegalStateException("body == null")
+                // val source = fetcher.b(body) as n6.q_2
+                // p6.i_2(source, u6.o_2.f(fetcher.a_3, response.d.a()), n6.h_2.NETWORK)
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             7 -> {
-                (first as suspend (Boolean?) -> Any?)((second as zd.r_2).i)
-                Loaded(Empty)
+                // left out until app.results.Loaded and app.common.Empty are written (README)
+                // (first as suspend (Boolean?) -> Any?)((second as zd.r_2).i)
+                // Loaded(Empty)
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             8 -> {
-                Wrapped((first as suspend (IBinder) -> Any?)(second as IBinder))
+                // left out until app.results.Wrapped is written (README)
+                // Wrapped((first as suspend (IBinder) -> Any?)(second as IBinder))
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             9 -> {
                 (first as z.i_2).a(second as z.f_2)
@@ -101,29 +114,37 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
                 Unit
             }
             11 -> {
-                executeForResult(AccountOperationTask(second as ExternalAccount, first as AccountTokenManager, null, 2))
+                // left out until AccountOperationTask and executeForResult are written (README)
+                // executeForResult(AccountOperationTask(second as ExternalAccount, first as AccountTokenManager, null, 2))
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             12 -> {
-                val update = value as AccountUpdate
-                val manager = second as AccountTokenManager
-                manager.updates.collectLatest(AccountUpdateHandler(manager, update, null, 1) as suspend (Any?) -> Unit)
+                // left out until AccountUpdate, AccountTokenManager.updates and AccountUpdateHandler are written (README)
+                // val update = value as AccountUpdate
+                // val manager = second as AccountTokenManager
+                // manager.updates.collectLatest(AccountUpdateHandler(manager, update, null, 1) as suspend (Any?) -> Unit)
                 // collectLatest returns only if the flow completes, so reaching this line is
                 // treated as an error; cancellation leaves through an exception instead, and each
                 // new update cancels the handler still running for the previous one.
-                throw IllegalStateException("SharedFlow never completes, this call should never return.")
+                // throw IllegalStateException("SharedFlow never completes, this call should never return.")
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             13 -> {
-                (first as Resolver).request()
+                // left out until app.resolver.Resolver is written (README)
+                // (first as Resolver).request()
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             14 -> {
-                val job = (value as CoroutineScope).launch(block = gb.f0_2(2, null, 2) as suspend CoroutineScope.() -> Unit)
-                try {
-                    (second as me.l_2).j() as x.s0_2
-                } finally {
+                // left out until the busy-yield lambda gb.f0_2 is written (README)
+                // val job = (value as CoroutineScope).launch(block = gb.f0_2(2, null, 2) as suspend CoroutineScope.() -> Unit)
+                // try {
+                //     (second as me.l_2).j() as x.s0_2
+                // } finally {
                     // Runs whether j() returns, throws or is cancelled, so the launched coroutine
                     // never outlives this call.
-                    job.cancel(null)
-                }
+                //     job.cancel(null)
+                // }
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
             15 -> {
                 val scope = value as CoroutineScope
@@ -132,7 +153,7 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
                     // Each pass reads one event and both thresholds afresh; the loop stops once
                     // the scope is no longer active.
                     while (scope.coroutineContext.isActive) {
-                        val event = (handler.f as me.h_2).j() as x.s0_2
+                        val event = (handler.f as me.h_2).receive() as x.s0_2
                         val firstThreshold = (handler.e as b3.c_2).s(x.r0_2.a)
                         val secondThreshold = (handler.e as b3.c_2).s(x.r0_2.b)
                         handler.a(handler.b as x.y1_2, event, firstThreshold, secondThreshold)
@@ -160,9 +181,11 @@ class SuspendTask(val first: Any?, val second: Any?, val kind: Int) : suspend (A
                 Unit
             }
             else -> {
+                // left out until app.accounts3.OperationRunner is written (README)
                 // Waits up to 30 seconds; the result is discarded and null is returned.
-                OperationRunner.execute("getOrSyncDeviceId", second as String, 30.toDuration(DurationUnit.SECONDS))
-                null
+                // OperationRunner.execute("getOrSyncDeviceId", second as String, 30.toDuration(DurationUnit.SECONDS))
+                // null
+                throw UnsupportedOperationException("SuspendTask kind $kind")
             }
         }
     }
