@@ -135,10 +135,9 @@ public final class TaskDispatcher implements Function0 {
                     // return new x6.b_2((hf.e_2) ((o0.r_2) this.payload).invoke());
                 case 12:
                     return new Messenger(((BrireNexLoginService) this.payload).handler);
-                // left out until the drag channel, polymorphic descriptor and brush span names are bound (README):
-                // kinds 13, 14 and 15
-                // case 13:
-                    // return (x.s0_2) me.o_2.a(((me.l_2) this.payload).i());
+                case 13:
+                    return (x.s0_2) me.o_2.a(((me.l_2) this.payload).i());
+                // left out until the polymorphic descriptor and brush span names are bound (README): kinds 14 and 15
                 // case 14:
                     // xe.d_2 serializerSpec = (xe.d_2) this.payload;
                     // ze.h_2 descriptor = sc.z_2.h("kotlinx.serialization.Polymorphic", ze.c_2.b, new ze.g_2[0], new p0.o_2(15, serializerSpec));
@@ -362,7 +361,7 @@ public final class TaskDispatcher implements Function0 {
                 case 20:
                     ze.h_2 serialDescriptor = (ze.h_2) this.payload;
                     return bf.c1_2.g(serialDescriptor, serialDescriptor.k_2);
-                case 9: case 10: case 11: case 13: case 14: case 15: case 17: case 18: case 19:
+                case 9: case 10: case 11: case 14: case 15: case 17: case 18: case 19:
                     // the kinds left out above
                     throw new UnsupportedOperationException("TaskDispatcher kind " + this.kind);
                 default:
