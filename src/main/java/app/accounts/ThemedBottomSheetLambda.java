@@ -13,6 +13,7 @@ import functions.Action;
 import functions.Block;
 import functions.Handler2;
 import functions.Handler3;
+import app.task.SwitchTask;
 import intrinsics.Intrinsics;
 import java.util.Arrays;
 import java.util.Collection;
@@ -104,7 +105,7 @@ public final class ThemedBottomSheetLambda implements Handler3 {
             boolean selectionsChanged = composer2.changed(selections);
             Object rememberedSwitch = composer2.rememberedValue();
             if (selectionsChanged || rememberedSwitch == empty) {
-                rememberedSwitch = (yd.a_2) () -> selections;
+                rememberedSwitch = new SwitchTask(4, selections);
                 composer2.updateRememberedValue(rememberedSwitch);
             }
             Action switchAction = (Action) rememberedSwitch;

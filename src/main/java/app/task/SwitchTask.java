@@ -22,19 +22,21 @@ import bf.a1_2;
 
 import c1.l_2;
 
+import com.alsalio.core.auth.room.UserDao_Impl;
 import com.alsalio.core.auth.room.UserDatabase_Impl;
-import com.alsalio.core.network.models.ResponseHeaders;
-import com.alsalio.core.webview.ui.WebViewActivity;
+// left out until kinds 0, 8, 13, 16, 20 and 23 compile (README): their imports commented below
+// import com.alsalio.core.network.models.ResponseHeaders;
+// import com.alsalio.core.webview.ui.WebViewActivity;
 
 import d0.t_2;
 
 import d1.a0_2;
 import d1.c0_2;
 
-import df.s_2;
+// import df.s_2;
 
 import io.sentry.e1_2;
-import io.sentry.f2_2;
+// import io.sentry.f2_2;
 import io.sentry.j0_2;
 import io.sentry.j4_2;
 
@@ -43,7 +45,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
 
-import jc.m_2;
+// import jc.m_2;
 
 import jd.b0_2;
 
@@ -59,15 +61,17 @@ import o0.q0_2;
 
 import app.util.collections.h0_2;
 
-import app.lifecycle.w0_2;
+// import app.lifecycle.w0_2;
+
+import app.stream.SourceInputStream;
 
 import http.f0_2;
 import http.z_2;
 
-import t7.d1_2;
-import t7.i2_2;
-import t7.s0_2;
-import t7.y1_2;
+// import t7.d1_2;
+// import t7.i2_2;
+// import t7.s0_2;
+// import t7.y1_2;
 
 import app.worker.trigger.d0_2;
 
@@ -101,168 +105,169 @@ public final class SwitchTask implements yd.a_2 {
     public final Object n() {
         try {
             switch (kind) {
-                case 0: {
-                    d_2 viewBox = null;
-                    g_2 decoder = (g_2) payload;
-                    q_2 imageSource = decoder.a;
-                    boolean renderToBitmap = decoder.f;
-                    n_2 options = decoder.b;
-                    yf.g_2 source = imageSource.source();
-                    c_2 parser = decoder.c;
-                    io.sentry.internal.debugmeta.c_2 parsed;
-                    Throwable failure;
-                    // Parse the document, always closing the source afterwards.
-                    readSource: {
-                        try {
-                            parsed = parser.b(source);
-                        } catch (Throwable error) {
-                            try {
-                                source.close();
-                            } catch (Throwable closeError) {
-                                d0_2.n(error, closeError);
-                            }
-                            failure = error;
-                            parsed = null;
-                            break readSource;
-                        }
-                        try {
-                            source.close();
-                            failure = null;
-                        } catch (Throwable closeError) {
-                            failure = closeError;
-                        }
-                    }
-                    if (failure != null) {
-                        throw failure;
-                    }
-                    kc.c_2 document = (kc.c_2) parsed.j;
-                    d1_2 root = (s0_2) document.j;
-                    if (root == null) {
-                        throw new IllegalArgumentException("SVG document is empty");
-                    }
-                    l1.a_2 documentBox = root.o;
-                    RectF bounds;
-                    if (documentBox == null) {
-                        bounds = null;
-                    } else {
-                        float left = documentBox.b;
-                        float top = documentBox.c;
-                        float right = documentBox.c();
-                        float bottom = documentBox.d();
-                        bounds = new RectF(left, top, right, bottom);
-                    }
-                    if (bounds != null) {
-                        float left = bounds.left;
-                        float top = bounds.top;
-                        float right = bounds.right;
-                        float bottom = bounds.bottom;
-                        viewBox = new d_2(left, top, right, bottom);
-                    }
-                    float width;
-                    float height;
-                    // The viewBox supplies the intrinsic size only when decoder.e is set.
-                    // Otherwise the document's own width and height are used.
-                    if (decoder.e && viewBox != null) {
-                        width = viewBox.c - viewBox.a;
-                        height = viewBox.d - viewBox.b;
-                    } else {
-                        if ((s0_2) document.j == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        width = document.t().d;
-                        if ((s0_2) document.j == null) {
-                            throw new IllegalArgumentException("SVG document is empty");
-                        }
-                        height = document.t().e;
-                    }
-                    z6.h_2 size = options.b;
-                    z6.g_2 scale = options.c;
-                    // Only for this size value are positive intrinsic dimensions multiplied by the
-                    // density obtained from the request context.
-                    if (k.a(size, z6.h_2.c)) {
-                        float density = ((Number) decoder.d.k(options.a)).floatValue();
-                        if (width > 0.0f) {
-                            width *= density;
-                        }
-                        if (height > 0.0f) {
-                            height *= density;
-                        }
-                    }
-                    // A non-positive intrinsic dimension falls back to 512. The result packs the
-                    // target width in the high 32 bits and the height in the low 32 bits, so
-                    // 300×200 comes back as (300L << 32) | 200.
-                    long dstSize = io.sentry.config.a_2.s(width > 0.0f ? be.a_2.Y(width) : 512,
-                            height > 0.0f ? be.a_2.Y(height) : 512, options.b, scale,
-                            (z6.h_2) k6.n_2.e(options, y6.h_2.b));
-                    int dstWidth = (int) (dstSize >> 32);
-                    int dstHeight = (int) (dstSize & 4294967295L);
-                    // The multiplier fits the intrinsic size inside or around the target while
-                    // keeping its aspect ratio. For a 100×50 document and a 400×400 target,
-                    // ordinal 0 takes max(4, 8) = 8 and gives 800×400, and ordinal 1 takes min(4,
-                    // 8) = 4 and gives 400×200.
-                    if (width > 0.0f && height > 0.0f) {
-                        float widthRatio = dstWidth / width;
-                        float heightRatio = dstHeight / height;
-                        int ordinal = scale.ordinal();
-                        float multiplier;
-                        if (ordinal != 0) {
-                            if (ordinal != 1) {
-                                throw new jd.f_2();
-                            }
-                            multiplier = Math.min(widthRatio, heightRatio);
-                        } else {
-                            multiplier = Math.max(widthRatio, heightRatio);
-                        }
-                        dstWidth = (int) (multiplier * width);
-                        dstHeight = (int) (multiplier * height);
-                        // A document without a viewBox gets one covering its intrinsic size, so
-                        // the drawing can be scaled to the target size.
-                        if (viewBox == null) {
-                            float boxWidth = width - 0.0f;
-                            float boxHeight = height - 0.0f;
-                            d1_2 target = (s0_2) document.j;
-                            if (target == null) {
-                                throw new IllegalArgumentException("SVG document is empty");
-                            }
-                            target.o = new l1.a_2(0.0f, 0.0f, boxWidth, boxHeight);
-                        }
-                    }
-                    s0_2 widthTarget = (s0_2) document.j;
-                    if (widthTarget == null) {
-                        throw new IllegalArgumentException("SVG document is empty");
-                    }
-                    // Width and height are both set from "100%" for the root element before
-                    // rendering.
-                    widthTarget.r = i2_2.s("100%");
-                    s0_2 heightTarget = (s0_2) document.j;
-                    if (heightTarget == null) {
-                        throw new IllegalArgumentException("SVG document is empty");
-                    }
-                    heightTarget.s = i2_2.s("100%");
-                    // Custom CSS from the options replaces the render options stored on the parsed
-                    // result. Without it, the stored value is used unchanged.
-                    String css = (String) k6.n_2.e(options, b_2.a);
-                    if (css != null) {
-                        w0_2 cssHolder = new w0_2(3);
-                        s_2 cssParser = new s_2(2);
-                        t7.c_2 cssSource = new t7.c_2(css);
-                        cssSource.y();
-                        cssHolder.j = cssParser.i(cssSource);
-                        parsed.k_2 = cssHolder;
-                    }
-                    w0_2 renderOptions = (w0_2) parsed.k_2;
-                    h_2 image = new h_2(document, renderOptions, dstWidth, dstHeight);
-                    j drawable = image;
-                    // In bitmap mode the document is drawn once into an ARGB_8888 bitmap of the
-                    // target size. Otherwise the drawable renders the document itself. The second
-                    // argument of the result records which mode was used.
-                    if (renderToBitmap) {
-                        Bitmap createBitmap = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888);
-                        image.d(new Canvas(createBitmap));
-                        drawable = new k6.a_2(createBitmap);
-                    }
-                    return new i_2(drawable, renderToBitmap);
-                }
+                // left out until coil-svg has SvgDecoder.parser and .density (coil-svg 3.3.0; the pom has 3.2.0) (README)
+                // case 0: {
+                //     d_2 viewBox = null;
+                //     g_2 decoder = (g_2) payload;
+                //     q_2 imageSource = decoder.a;
+                //     boolean renderToBitmap = decoder.f;
+                //     n_2 options = decoder.b;
+                //     yf.g_2 source = imageSource.source();
+                //     c_2 parser = decoder.c;
+                //     io.sentry.internal.debugmeta.c_2 parsed;
+                //     Throwable failure;
+                //     // Parse the document, always closing the source afterwards.
+                //     readSource: {
+                //         try {
+                //             parsed = parser.b(source);
+                //         } catch (Throwable error) {
+                //             try {
+                //                 source.close();
+                //             } catch (Throwable closeError) {
+                //                 d0_2.n(error, closeError);
+                //             }
+                //             failure = error;
+                //             parsed = null;
+                //             break readSource;
+                //         }
+                //         try {
+                //             source.close();
+                //             failure = null;
+                //         } catch (Throwable closeError) {
+                //             failure = closeError;
+                //         }
+                //     }
+                //     if (failure != null) {
+                //         throw failure;
+                //     }
+                //     kc.c_2 document = (kc.c_2) parsed.j;
+                //     d1_2 root = (s0_2) document.j;
+                //     if (root == null) {
+                //         throw new IllegalArgumentException("SVG document is empty");
+                //     }
+                //     l1.a_2 documentBox = root.o;
+                //     RectF bounds;
+                //     if (documentBox == null) {
+                //         bounds = null;
+                //     } else {
+                //         float left = documentBox.b;
+                //         float top = documentBox.c;
+                //         float right = documentBox.c();
+                //         float bottom = documentBox.d();
+                //         bounds = new RectF(left, top, right, bottom);
+                //     }
+                //     if (bounds != null) {
+                //         float left = bounds.left;
+                //         float top = bounds.top;
+                //         float right = bounds.right;
+                //         float bottom = bounds.bottom;
+                //         viewBox = new d_2(left, top, right, bottom);
+                //     }
+                //     float width;
+                //     float height;
+                //     // The viewBox supplies the intrinsic size only when decoder.e is set.
+                //     // Otherwise the document's own width and height are used.
+                //     if (decoder.e && viewBox != null) {
+                //         width = viewBox.c - viewBox.a;
+                //         height = viewBox.d - viewBox.b;
+                //     } else {
+                //         if ((s0_2) document.j == null) {
+                //             throw new IllegalArgumentException("SVG document is empty");
+                //         }
+                //         width = document.t().d;
+                //         if ((s0_2) document.j == null) {
+                //             throw new IllegalArgumentException("SVG document is empty");
+                //         }
+                //         height = document.t().e;
+                //     }
+                //     z6.h_2 size = options.b;
+                //     z6.g_2 scale = options.c;
+                //     // Only for this size value are positive intrinsic dimensions multiplied by the
+                //     // density obtained from the request context.
+                //     if (k.a(size, z6.h_2.c)) {
+                //         float density = ((Number) decoder.d.k(options.a)).floatValue();
+                //         if (width > 0.0f) {
+                //             width *= density;
+                //         }
+                //         if (height > 0.0f) {
+                //             height *= density;
+                //         }
+                //     }
+                //     // A non-positive intrinsic dimension falls back to 512. The result packs the
+                //     // target width in the high 32 bits and the height in the low 32 bits, so
+                //     // 300×200 comes back as (300L << 32) | 200.
+                //     long dstSize = io.sentry.config.a_2.s(width > 0.0f ? be.a_2.Y(width) : 512,
+                //             height > 0.0f ? be.a_2.Y(height) : 512, options.b, scale,
+                //             (z6.h_2) k6.n_2.e(options, y6.h_2.b));
+                //     int dstWidth = (int) (dstSize >> 32);
+                //     int dstHeight = (int) (dstSize & 4294967295L);
+                //     // The multiplier fits the intrinsic size inside or around the target while
+                //     // keeping its aspect ratio. For a 100×50 document and a 400×400 target,
+                //     // ordinal 0 takes max(4, 8) = 8 and gives 800×400, and ordinal 1 takes min(4,
+                //     // 8) = 4 and gives 400×200.
+                //     if (width > 0.0f && height > 0.0f) {
+                //         float widthRatio = dstWidth / width;
+                //         float heightRatio = dstHeight / height;
+                //         int ordinal = scale.ordinal();
+                //         float multiplier;
+                //         if (ordinal != 0) {
+                //             if (ordinal != 1) {
+                //                 throw new jd.f_2();
+                //             }
+                //             multiplier = Math.min(widthRatio, heightRatio);
+                //         } else {
+                //             multiplier = Math.max(widthRatio, heightRatio);
+                //         }
+                //         dstWidth = (int) (multiplier * width);
+                //         dstHeight = (int) (multiplier * height);
+                //         // A document without a viewBox gets one covering its intrinsic size, so
+                //         // the drawing can be scaled to the target size.
+                //         if (viewBox == null) {
+                //             float boxWidth = width - 0.0f;
+                //             float boxHeight = height - 0.0f;
+                //             d1_2 target = (s0_2) document.j;
+                //             if (target == null) {
+                //                 throw new IllegalArgumentException("SVG document is empty");
+                //             }
+                //             target.o = new l1.a_2(0.0f, 0.0f, boxWidth, boxHeight);
+                //         }
+                //     }
+                //     s0_2 widthTarget = (s0_2) document.j;
+                //     if (widthTarget == null) {
+                //         throw new IllegalArgumentException("SVG document is empty");
+                //     }
+                //     // Width and height are both set from "100%" for the root element before
+                //     // rendering.
+                //     widthTarget.r = i2_2.s("100%");
+                //     s0_2 heightTarget = (s0_2) document.j;
+                //     if (heightTarget == null) {
+                //         throw new IllegalArgumentException("SVG document is empty");
+                //     }
+                //     heightTarget.s = i2_2.s("100%");
+                //     // Custom CSS from the options replaces the render options stored on the parsed
+                //     // result. Without it, the stored value is used unchanged.
+                //     String css = (String) k6.n_2.e(options, b_2.a);
+                //     if (css != null) {
+                //         w0_2 cssHolder = new w0_2(3);
+                //         s_2 cssParser = new s_2(2);
+                //         t7.c_2 cssSource = new t7.c_2(css);
+                //         cssSource.y();
+                //         cssHolder.j = cssParser.i(cssSource);
+                //         parsed.k_2 = cssHolder;
+                //     }
+                //     w0_2 renderOptions = (w0_2) parsed.k_2;
+                //     h_2 image = new h_2(document, renderOptions, dstWidth, dstHeight);
+                //     j drawable = image;
+                //     // In bitmap mode the document is drawn once into an ARGB_8888 bitmap of the
+                //     // target size. Otherwise the drawable renders the document itself. The second
+                //     // argument of the result records which mode was used.
+                //     if (renderToBitmap) {
+                //         Bitmap createBitmap = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888);
+                //         image.d(new Canvas(createBitmap));
+                //         drawable = new k6.a_2(createBitmap);
+                //     }
+                //     return new i_2(drawable, renderToBitmap);
+                // }
                 case 1: {
                     return t0_2.i((f1_2) payload);
                 }
@@ -307,9 +312,10 @@ public final class SwitchTask implements yd.a_2 {
                     }
                     return null;
                 }
-                case 8: {
-                    return ResponseHeaders.a((ResponseHeaders) payload);
-                }
+                // left out until com.alsalio.core.network.models.ResponseHeaders is in a file (README)
+                // case 8: {
+                //     return ResponseHeaders.a((ResponseHeaders) payload);
+                // }
                 case 9: {
                     return ((t_2) payload).g().n;
                 }
@@ -388,50 +394,54 @@ public final class SwitchTask implements yd.a_2 {
                     // ":memory:" is SQLite's name for a database that exists only in memory.
                     return ((io.sentry.internal.debugmeta.c_2) payload).c(":memory:");
                 }
-                case 12: {
-                    d5.t_2 task = (d5.t_2) payload;
-                    return task.i.c(task.j);
-                }
-                case 13: {
-                    final WebViewActivity webViewActivity = (WebViewActivity) payload;
-                    int resultCode = WebViewActivity.C;
-                    // -1 is Activity.RESULT_OK, so the activity always reports success as it
-                    // finishes.
-                    webViewActivity.setResult(-1);
-                    webViewActivity.finish();
-                    return b0_2.a;
-                }
+                // left out until the merged lambda d5.t_2 is in a file (README)
+                // case 12: {
+                //     d5.t_2 task = (d5.t_2) payload;
+                //     return task.i.c(task.j);
+                // }
+                // left out until com.alsalio.core.webview.ui.WebViewActivity is in a file (README)
+                // case 13: {
+                //     final WebViewActivity webViewActivity = (WebViewActivity) payload;
+                //     int resultCode = WebViewActivity.C;
+                //     // -1 is Activity.RESULT_OK, so the activity always reports success as it
+                //     // finishes.
+                //     webViewActivity.setResult(-1);
+                //     webViewActivity.finish();
+                //     return b0_2.a;
+                // }
                 case 14: {
                     return (ViewParent) payload;
                 }
-                case 15: {
-                    h5.e_2 tracker = (h5.e_2) payload;
-                    tracker.h().a(new h5.b_2(tracker, 0));
-                    return b0_2.a;
-                }
-                case 16: {
-                    m_2 provider = (m_2) ((vc.d_2) payload);
-                    io.ktor.utils.io.s_2 channel;
-                    // Kind 0 means d already holds a channel. Any other kind wraps d as an
-                    // InputStream.
-                    switch (provider.a) {
-                        case 0: {
-                            channel = (io.ktor.utils.io.s_2) provider.d;
-                            break;
-                        }
-                        default: {
-                            InputStream input = (InputStream) provider.d;
-                            re.e_2 dispatcher = p0_2.a;
-                            re.d_2 context = re.d_2.k;
-                            id.a_2 pool = id.b_2.a;
-                            int ioConstant = ue.c_2.a;
-                            ue.b_2 inputSource = new ue.b_2(input);
-                            channel = new hd.c_2(inputSource, context);
-                            break;
-                        }
-                    }
-                    return channel;
-                }
+                // left out until the merged lambdas h5.e_2 and h5.b_2 are in a file (README)
+                // case 15: {
+                //     h5.e_2 tracker = (h5.e_2) payload;
+                //     tracker.h().a(new h5.b_2(tracker, 0));
+                //     return b0_2.a;
+                // }
+                // left out until jc.m_2, the Ktor content holder, is identified (README)
+                // case 16: {
+                //     m_2 provider = (m_2) ((vc.d_2) payload);
+                //     io.ktor.utils.io.s_2 channel;
+                //     // Kind 0 means d already holds a channel. Any other kind wraps d as an
+                //     // InputStream.
+                //     switch (provider.a) {
+                //         case 0: {
+                //             channel = (io.ktor.utils.io.s_2) provider.d;
+                //             break;
+                //         }
+                //         default: {
+                //             InputStream input = (InputStream) provider.d;
+                //             re.e_2 dispatcher = p0_2.a;
+                //             re.d_2 context = re.d_2.k;
+                //             id.a_2 pool = id.b_2.a;
+                //             int ioConstant = ue.c_2.a;
+                //             ue.b_2 inputSource = new ue.b_2(input);
+                //             channel = new hd.c_2(inputSource, context);
+                //             break;
+                //         }
+                //     }
+                //     return channel;
+                // }
                 case 17: {
                     final j0.j node = (j0.j) payload;
                     // The field is cleared before the three f2.l_2 calls, and the result is always
@@ -453,12 +463,13 @@ public final class SwitchTask implements yd.a_2 {
                 case 19: {
                     return z5.s_2.l0((jd.k) payload);
                 }
-                case 20: {
-                    y1_2 owner = (y1_2) payload;
-                    ng.a_2 builder = new ng.a_2(18, false);
-                    ng.a_2.v(builder, (Context) owner.a);
-                    return builder.c();
-                }
+                // left out until t7.y1_2, the owner of the builder's context, is identified (README)
+                // case 20: {
+                //     y1_2 owner = (y1_2) payload;
+                //     ng.a_2 builder = new ng.a_2(18, false);
+                //     ng.a_2.v(builder, (Context) owner.a);
+                //     return builder.c();
+                // }
                 case 21: {
                     return k.i((Object[]) payload);
                 }
@@ -483,35 +494,36 @@ public final class SwitchTask implements yd.a_2 {
                     }
                     return unit;
                 }
-                case 23: {
-                    final m5.g_2 factory = (m5.g_2) payload;
-                    String name = factory.j;
-                    SQLiteOpenHelper helper;
-                    // With a name and flag l set, the database file lives in the no-backup files
-                    // directory and is opened by absolute path. Otherwise the name is passed
-                    // unchanged.
-                    if (name != null && factory.l) {
-                        Context appContext = factory.i;
-                        File noBackupFilesDir = appContext.getNoBackupFilesDir();
-                        File file = new File(noBackupFilesDir, name);
-                        Context context = factory.i;
-                        String absolutePath = file.getAbsolutePath();
-                        f2_2 holder = new f2_2((byte) 0, 19);
-                        a2.c_2 callback = factory.k_2;
-                        boolean allowDataLoss = factory.m;
-                        helper = new m5.f_2(context, absolutePath, holder, callback, allowDataLoss);
-                    } else {
-                        Context context = factory.i;
-                        String databaseName = factory.j;
-                        f2_2 holder = new f2_2((byte) 0, 19);
-                        a2.c_2 callback = factory.k_2;
-                        boolean allowDataLoss = factory.m;
-                        helper = new m5.f_2(context, databaseName, holder, callback, allowDataLoss);
-                    }
-                    // Write-ahead logging follows flag o in both branches.
-                    helper.setWriteAheadLoggingEnabled(factory.o);
-                    return helper;
-                }
+                // left out until io/sentry/f2_2.kt compiles and FrameworkSQLiteOpenHelper's OpenHelper can be made (README)
+                // case 23: {
+                //     final m5.g_2 factory = (m5.g_2) payload;
+                //     String name = factory.j;
+                //     SQLiteOpenHelper helper;
+                //     // With a name and flag l set, the database file lives in the no-backup files
+                //     // directory and is opened by absolute path. Otherwise the name is passed
+                //     // unchanged.
+                //     if (name != null && factory.l) {
+                //         Context appContext = factory.i;
+                //         File noBackupFilesDir = appContext.getNoBackupFilesDir();
+                //         File file = new File(noBackupFilesDir, name);
+                //         Context context = factory.i;
+                //         String absolutePath = file.getAbsolutePath();
+                //         f2_2 holder = new f2_2((byte) 0, 19);
+                //         a2.c_2 callback = factory.k_2;
+                //         boolean allowDataLoss = factory.m;
+                //         helper = new m5.f_2(context, absolutePath, holder, callback, allowDataLoss);
+                //     } else {
+                //         Context context = factory.i;
+                //         String databaseName = factory.j;
+                //         f2_2 holder = new f2_2((byte) 0, 19);
+                //         a2.c_2 callback = factory.k_2;
+                //         boolean allowDataLoss = factory.m;
+                //         helper = new m5.f_2(context, databaseName, holder, callback, allowDataLoss);
+                //     }
+                //     // Write-ahead logging follows flag o in both branches.
+                //     helper.setWriteAheadLoggingEnabled(factory.o);
+                //     return helper;
+                // }
                 case 24: {
                     f2.l_2.k((n0.a_2) payload);
                     return b0_2.a;
@@ -527,7 +539,7 @@ public final class SwitchTask implements yd.a_2 {
                     // The bounds pass reads from a peek of the buffered source, so the full decode
                     // below still starts at the first byte.
                     x_2 boundsSource = bufferedSource.peek();
-                    BitmapFactory.decodeStream(new hd.a_2(3, boundsSource), null, options);
+                    BitmapFactory.decodeStream(new SourceInputStream(3, boundsSource), null, options);
                     // Any exception recorded by the wrapping source during the read is rethrown
                     // here, so it is not mistaken for a missing bitmap. The same check follows
                     // every later read.
@@ -545,7 +557,7 @@ public final class SwitchTask implements yd.a_2 {
                             || outMimeType.equals("image/heif"))) {
                         boolean exifFlag = o4.g_2.l;
                         x_2 exifSource = bufferedSource.peek();
-                        hd.a_2 exifStream = new hd.a_2(3, exifSource);
+                        SourceInputStream exifStream = new SourceInputStream(3, exifSource);
                         n6.m_2 exifInput = new n6.m_2(exifStream);
                         o4.g_2 exif = new o4.g_2(exifInput);
                         o4.c_2 flipAttribute = exif.c("Orientation");
@@ -719,7 +731,7 @@ public final class SwitchTask implements yd.a_2 {
                     }
                     Bitmap bitmap;
                     try {
-                        bitmap = BitmapFactory.decodeStream(new hd.a_2(3, bufferedSource), null, options);
+                        bitmap = BitmapFactory.decodeStream(new SourceInputStream(3, bufferedSource), null, options);
                     } catch (Throwable th4) {
                         // The buffered source is closed with the error attached before rethrowing.
                         // On success it is closed explicitly on the next line.
@@ -795,13 +807,18 @@ public final class SwitchTask implements yd.a_2 {
                     ((q0_2) payload).l.n();
                     return b0_2.a;
                 }
-                case 28: {
-                    return ((o0.i2_2) payload).c;
-                }
+                // left out until o0.i2_2.c, a SheetState member, is identified (README)
+                // case 28: {
+                //     return ((o0.i2_2) payload).c;
+                // }
+                case 0: case 8: case 12: case 13: case 15: case 16: case 20: case 23: case 28:
+                    // the kinds left out above
+                    throw new UnsupportedOperationException("SwitchTask kind " + kind);
                 default: {
                     UserDatabase_Impl database = (UserDatabase_Impl) payload;
-                    int databaseState = UserDatabase_Impl.n;
-                    return new o9.h_2(database);
+                    // left out until UserDatabase_Impl has a static n (README)
+                    // int databaseState = UserDatabase_Impl.n;
+                    return new UserDao_Impl(database);
                 }
             }
         } catch (Throwable thrown) {

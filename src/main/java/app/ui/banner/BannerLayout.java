@@ -20,6 +20,8 @@ import style.AccountSwitcherColors;
 import r0.p_2;
 import r0.l_2;
 
+import app.task.SwitchTask;
+
 import yd.Handler3;
 
 import zd.Intrinsics;
@@ -143,7 +145,7 @@ public final class BannerLayout implements Handler3 {
             // The wrapper is rebuilt only when onTabSelected changes, not when onValueChanged
             // does.
             if (valueChangedChanged || onValueChangedLambdaACTION == l_2.a) {
-                onValueChangedLambdaACTION = (yd.a_2) () -> currentOnValueChanged.k(kd.q_2.i);
+                onValueChangedLambdaACTION = new SwitchTask(26, currentOnValueChanged);
                 c.j0(onValueChangedLambdaACTION);
             }
             yd.a_2 currentOnValueChangedLambda = (yd.a_2) onValueChangedLambdaACTION;

@@ -1,0 +1,50 @@
+package com.alsalio.euria
+
+import android.content.Intent
+import android.os.Looper
+import com.alsalio.core.login.WebViewLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import standins.SiblingLoginService
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AnotherAccountTest {
+    /** Moves the main looper's clock a frame at a time until [condition] holds, for up to ten seconds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+
+    @Test
+    fun useAnotherAccountInThePickersSheetOpensTheLoginWebView() {
+        ShadowChoreographer.setPaused(true)
+        val sibling = SiblingLoginService.install(RuntimeEnvironment.getApplication(), "com.alsalio.sibling", 10123, byteArrayOf(1))
+        for (name in listOf("ann", "bob")) {
+            val account = TestApi.server.addAccount(name, "$name@example.com", name, "Lee")
+            sibling.addAccount(account.id.toLong(), "$name Lee", account.email, null, TestApi.tokenOf(account))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "2 selected accounts" in screenTexts(activity.window.decorView) }
+        clickText(activity.window.decorView, "2 selected accounts")
+        val sheet = { ShadowDialog.getLatestDialog().window!!.decorView }
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && "Use another account" in screenTexts(sheet()) }
+        // the sheet closes, then the page's callback (SwitchTask kind 26) asks for the login web view
+        clickText(sheet(), "Use another account")
+        var started: Intent? = null
+        waitFor { started = started ?: shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+        assertEquals(WebViewLoginActivity::class.java.name, started!!.component!!.className)
+    }
+}
