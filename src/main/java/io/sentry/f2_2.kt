@@ -10,8 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.view.MenuItem
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import widget.ActionMenuViewFace as ActionMenuView
+import widget.ToolbarFace as Toolbar
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
 import common.CommonUtils
 import concurrent.WorkerThreadFactory
 import connection.ExchangeLocator
@@ -55,18 +56,21 @@ import sqliteadapter.AdapterConnection
 import sqlitehelper.OpenHelper
 import strings.StringParts
 import support.HoverOpenTask
-import support.ValueFactory
+// import support.ValueFactory   // left out until support.ValueFactory is in a file (README)
 import widget.HoverListener
 import widget.OverflowPresenter
-import widget.TextStateListener
+// import widget.TextStateListener   // left out until TextStateListener is known (README)
 import widget.ToolbarItemClickListener
 
 /**
  * Each instance plays one role picked by i, and j holds the object that role casts to. Calling a
  * method of another role throws ClassCastException.
  */
-open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2, io.sentry.util.network.a_2,
-    TypeMatcher, HoverListener, ExchangeLocator, PresenterCallback, MenuEventCallback, TextStateListener,
+// left out until Sentry has io.sentry.featureflags and io.sentry.util.network and TextStateListener is known (README):
+// open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2, io.sentry.util.network.a_2,
+//     TypeMatcher, HoverListener, ExchangeLocator, PresenterCallback, MenuEventCallback, TextStateListener,
+open class f2_2 : io.sentry.android.replay.util.h_2,
+    TypeMatcher, HoverListener, ExchangeLocator, PresenterCallback, MenuEventCallback,
     DatabaseDriver {
 
     @JvmField
@@ -126,7 +130,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
      * recursively.
      */
     @Throws(IOException::class)
-    fun A(writer: v_2, logger: ILogger, value: Any?) {
+    fun A(writer: JsonObjectWriterFace, logger: LoggerFace, value: Any?) {
         val json = writer.j as io.sentry.vendor.gson.stream.c_2
         if (value == null) {
             json.t()
@@ -228,7 +232,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
     }
 
     @Throws(IOException::class)
-    fun B(writer: v_2, logger: ILogger, collection: Collection<*>) {
+    fun B(writer: JsonObjectWriterFace, logger: LoggerFace, collection: Collection<*>) {
         val gson = writer.j as io.sentry.vendor.gson.stream.c_2
         gson.D()
         gson.f()
@@ -249,7 +253,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
     }
 
     @Throws(IOException::class)
-    fun C(writer: v_2, logger: ILogger, map: Map<*, *>) {
+    fun C(writer: JsonObjectWriterFace, logger: LoggerFace, map: Map<*, *>) {
         writer.k()
         for (key in map.keys) {
             // Entries whose key is not a String are dropped without any output.
@@ -271,7 +275,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
         if (menuBuilderCallback != null) {
             val toolbar: Toolbar = (menuBuilderCallback as ToolbarItemClickListener).toolbar
             for (entry in toolbar.O.providers as CopyOnWriteArrayList<*>) {
-                if ((entry as ProviderEntry).provider.handlesSelection()) {
+                if ((entry as ProviderEntry).onMenuItemSelected(menuItem)) {
                     result = true
                     break
                 }
@@ -323,12 +327,13 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
                 "' but '" + fileName + "' was requested."
             throw IllegalArgumentException(message)
         }
-        return AdapterConnection(openHelper.obtainDatabase())
+        return AdapterConnection(openHelper.obtainDatabase()) as DatabaseConnection
     }
 
-    override fun clone_2(): io.sentry.featureflags.b_2 {
-        return f2_2(0.toByte(), 6)
-    }
+    // left out until Sentry has io.sentry.featureflags (README):
+    // override fun clone_2(): io.sentry.featureflags.b_2 {
+        // return f2_2(0.toByte(), 6)
+    // }
 
     /**
      * Pending hover tasks are cleared first. If the menu is not currently shown, nothing is
@@ -407,9 +412,11 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
         throw IOException("Canceled")
     }
 
-    override fun getValue(): Any? = j as Map<*, *>?
+    // left out until Sentry has io.sentry.util.network (README):
+    // override fun getValue(): Any? = j as Map<*, *>?
 
-    override fun onSelectionChanged(start: Int) {}
+    // left out until TextStateListener is known (README):
+    // override fun onSelectionChanged(start: Int) {}
 
     /**
      * Returns the color of the longest ForegroundColorSpan; on equal length the first one found is
@@ -449,13 +456,14 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
 
     override fun k(line: Int): Int = (j as Layout).getLineVisibleEnd(line)
 
-    /**
-     * Closes the object returned by a() and always returns null.
-     */
-    override fun l(): io.sentry.protocol.h_2? {
-        (j as io.sentry.util.a_2).a().close()
-        return null
-    }
+    // left out until Sentry has io.sentry.featureflags (README):
+    // /**
+     // * Closes the object returned by a() and always returns null.
+     // */
+    // override fun l(): io.sentry.protocol.h_2? {
+        // (j as io.sentry.util.a_2).a().close()
+        // return null
+    // }
 
     override fun notifyMenuClosed(o: MenuGroup) {
         val callback: MenuEventCallback? = (j as ActionMenuView).D
@@ -486,7 +494,8 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
         (j as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
-    override fun onCursorChanged(pos: Int) {}
+    // left out until TextStateListener is known (README):
+    // override fun onCursorChanged(pos: Int) {}
 
     override fun t(line: Int): Int = (j as Layout).getEllipsisCount(line)
 
@@ -497,11 +506,13 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
         }
     }
 
-    override fun isSupported(): Boolean = true
+    // left out until TextStateListener is known (README):
+    // override fun isSupported(): Boolean = true
 
     override fun v(line: Int): Int = (j as Layout).getLineBottom(line)
 
-    override fun onScaleChanged(p0: Int, p1: Float) {}
+    // left out until TextStateListener is known (README):
+    // override fun onScaleChanged(p0: Int, p1: Float) {}
 
     /**
      * On API 28 and below, only this app's own package may call. A null calling package is
@@ -606,7 +617,8 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
     constructor(b: Byte, kind: Int) {
         this.i = kind
         when (kind) {
-            5 -> j = io.sentry.util.f_2(ValueFactory(21))
+            // 5 -> j = io.sentry.util.f_2(ValueFactory(21))
+            5 -> throw UnsupportedOperationException("left out until support.ValueFactory is in a file (README)")
             6 -> j = io.sentry.util.a_2()
             7 -> j = io.sentry.transport.q_2()
             18 -> j = Region()
@@ -633,7 +645,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
 
     constructor(editText: EditText) {
         this.i = 25
-        this.j = v_2(editText)
+        this.j = EmojiEditTextHelper(editText)
     }
 
     /**
@@ -646,7 +658,7 @@ open class f2_2 : io.sentry.android.replay.util.h_2, io.sentry.featureflags.b_2,
             0, Int.MAX_VALUE,
             60L, TimeUnit.SECONDS,
             SynchronousQueue<Runnable>(),
-            threadFactory
+            threadFactory as java.util.concurrent.ThreadFactory
         )
     }
 }
