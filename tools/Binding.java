@@ -384,21 +384,36 @@ public class Binding {
         System.out.println("binding: " + made.size() + " stubs in " + out);
     }
 
-    /** JDK interfaces (java.*) of a class stub's real class whose abstract methods (one or more) the stub binds under their
-     *  own names (a class stub passed to a JDK method, e.g. a Runnable to ExecutorService.submit). */
+    /** Interfaces of a class stub's real class whose abstract methods (one or more) the stub binds under their own names
+     *  (a class stub passed to a JDK method, e.g. a Runnable to ExecutorService.submit): JDK interfaces (java.*), and
+     *  library interfaces whose superinterfaces' abstract methods are bound too (a LifecycleEventObserver passed to
+     *  Lifecycle.addObserver); also the real class itself when it is an interface that a class stub stands for (its
+     *  constructor bound to an adapter's factory). */
     static List<String> jdkInterfaces(String o) {
         List<String> out = new ArrayList<>(), anc = new ArrayList<>();
-        for (ClassNode c = head(obfToReal.get(o)); c != null; c = head(c.superName)) {
+        String real = obfToReal.get(o);
+        if (isItf(real) && members.get(o).values().stream().anyMatch(x -> x.obf.equals("<init>") && x.moved)) anc.add(real);
+        for (ClassNode c = head(real); c != null; c = head(c.superName)) {
             anc.addAll(c.interfaces);
             if (c.superName == null) break;
         }
         for (String i : anc) {
             ClassNode c = head(i);
-            if (!i.startsWith("java/") || c == null || out.contains(i)) continue;
-            List<MethodNode> abs = c.methods.stream().filter(m -> (m.access & ACC_ABSTRACT) != 0).toList();
+            if (c == null || out.contains(i)) continue;
+            List<MethodNode> abs = new ArrayList<>();                  // a library interface: its superinterfaces' too
+            for (String s : i.startsWith("java/") ? List.of(i) : superInterfaces(i))
+                if (head(s) != null) head(s).methods.stream().filter(m -> (m.access & ACC_ABSTRACT) != 0).forEach(abs::add);
             if (!abs.isEmpty() && abs.stream().allMatch(m -> members.get(o).values().stream()
                     .anyMatch(x -> x.kind.equals("m") && x.obf.equals(m.name) && x.realDesc.equals(m.desc)))) out.add(i);
         }
+        return out;
+    }
+
+    /** An interface and all its superinterfaces. */
+    static List<String> superInterfaces(String i) {
+        List<String> out = new ArrayList<>(List.of(i));
+        for (int k = 0; k < out.size(); k++)
+            if (head(out.get(k)) != null) for (String s : head(out.get(k)).interfaces) if (!out.contains(s)) out.add(s);
         return out;
     }
 

@@ -15,6 +15,8 @@ object LifecycleBodies {
      * [value] (the flow's SendChannel) gets ConstraintsNotMet. [owner] is the NetworkRequestConstraintController.
      * Kind 18: [owner] (the RealImageLoader) executes [value] (the ImageRequest) as an `execute` request.
      * Kind 22: the connection monitor's companion job, which has nothing to do.
+     * Kind 14: compose-ui's window recomposer keeps the duration scale [value] (a MotionDurationScaleImpl) at each
+     * animation scale that the flow [owner] gives.
      * Kind 19 (app): each refresh signal of the view model [owner] reloads the page of [value] (the web view's state).
      * Kind 20 (app): each action signal of the view model [owner] runs [value] (the web screen's onReady).
      */
@@ -41,6 +43,13 @@ object LifecycleBodies {
             }
             22 -> {
                 { kotlin.Unit }
+            }
+            14 -> {
+                {
+                    (owner as kotlinx.coroutines.flow.StateFlow<*>).collect { scale ->
+                        binding.L0Access.scaleFactorState(value!!).floatValue = (scale as Number).toFloat()
+                    }
+                }
             }
             // the app's kinds that FeatureEnableCoroutine starts once the web page is ready: [owner] is the MainViewModel
             19 -> {

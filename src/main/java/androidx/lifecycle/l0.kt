@@ -6,6 +6,7 @@ import coil3.fetch.SourceFetchResult
 import app.ui2.m2_2
 import app.ui2.o2_2
 import app.ui2.r1_2
+/* left out until its names are in the tree (README "Left out", l0 cases 5 and 6): their imports
 import items.Item
 import items.ItemList
 import items.ItemListUpdate
@@ -16,6 +17,7 @@ import items.ItemState
 import items.Loaded
 import items.Missing
 import items.Unchanged
+*/
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -35,7 +37,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import okio.Buffer
 import app.lifecycle.s1_2
+/* left out until its names are in the tree (README "Left out", l0 case 6): its import
 import tasks.RepositoryQueryTask
+*/
 
 // Holds seven independent suspend blocks; caseId selects which body runs.
 // The completion parameters of the constructors are unused: each block starts from invoke.
@@ -90,6 +94,7 @@ class l0 private constructor(
         completion: Continuation<*>?
     ) : this(1, scaleConsumerRef, null, recomposer, owner, observer, view)
 
+    /* left out until its names are in the tree (README "Left out", l0 case 4)
     constructor(
         snapshotRef: Ref.ObjectRef<*>,
         fetcher: u6.o_2,
@@ -97,6 +102,7 @@ class l0 private constructor(
         request: u6.q_2,
         completion: Continuation<*>?
     ) : this(4, null, snapshotRef, null, fetcher, cacheResponseRef, request)
+    */
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
@@ -164,7 +170,7 @@ class l0 private constructor(
                     val frameClock = r0.q_2.r(coroutineContext)
                     withContext(
                         recomposer.a,
-                        io.ktor.utils.io.g0_2(recomposer, runner, frameClock, null) as suspend CoroutineScope.() -> Any?
+                        binding.L0Access.recompositionRunner(recomposer, runner, frameClock, null) as suspend CoroutineScope.() -> Any?
                     )
                 } finally {
                     // Runs even when withContext throws or is cancelled.
@@ -180,7 +186,7 @@ class l0 private constructor(
                     // Prefer the newest queued element over the one just received
                     val latest = channel.tryReceive().getOrNull() ?: received
                     scope.launch(
-                        block = aa.l_2(
+                        block = app.sync.SyncCoroutine(
                             latest,
                             fourthArg as u.c_2,
                             fifthArg as r0.t0_2,
@@ -222,6 +228,7 @@ class l0 private constructor(
                     }
                 }
             }
+            /* left out until its names are in the tree (README "Left out", l0 case 4)
             4 -> {
                 val snapshot = secondArg as Ref.ObjectRef<Any?>
                 val fetcher = fourthArg as u6.o_2
@@ -255,6 +262,8 @@ class l0 private constructor(
                     null
                 }
             }
+            */
+            /* left out until its names are in the tree (README "Left out", l0 cases 5 and 6)
             5 -> {
                 val selection = sixthArg as MutableStateFlow<ItemState?>
                 when (val result = ItemLoader.load(firstArg as ItemLoader, secondArg as Item)) {
@@ -283,7 +292,7 @@ class l0 private constructor(
             else -> {
                 val repository = firstArg as ItemRepository
                 val query = secondArg as String
-                val fetched = u6.g_2.q0(
+                val fetched = app.coroutines.race(
                     arrayOf<Function2<*, *, *>>(
                         ItemQueryTask(repository, query, null, 0),
                         RepositoryQueryTask(repository, query, null, 12)
@@ -300,6 +309,8 @@ class l0 private constructor(
                 (fifthArg as ke.a2_2).start()
                 Unit
             }
+            */
+            else -> throw UnsupportedOperationException("l0 case ${this.caseId} is left out")
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.UUID;
 /**
  * Suspend lambdas merged under one name, chosen by kind. Kind 15 takes the photo that the camera gave MainActivity, for
  * the web page's upload; kinds 19 and 20 follow the view model's refresh and action signals on the web screen; kinds 4,
- * 18 and 22 are library bodies (see {@link LifecycleBodies}).
+ * 14, 18 and 22 are library bodies (see {@link LifecycleBodies}).
  */
 public final class w_2 extends pd.i_2 implements yd.e_2 {
     public final Object owner;

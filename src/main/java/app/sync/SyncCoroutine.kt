@@ -168,7 +168,6 @@ class SyncCoroutine(
             /* left out until its names are in the tree (README "Left out", SyncCoroutine body 1)
             1 -> return SyncCoroutine(thirdArg as te.c_2?, fourthArg as b5.o_2?, continuation)
             */
-            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 2)
             2 -> {
                 val lambda = SyncCoroutine(
                     firstArg as androidx.lifecycle.a0_2?,
@@ -180,7 +179,6 @@ class SyncCoroutine(
                 lambda.fourthArg = value
                 return lambda
             }
-            */
             3 -> {
                 val lambda = SyncCoroutine(
                     firstArg as b5.h0_2?,
@@ -505,7 +503,6 @@ class SyncCoroutine(
                 return outcome
             }
             */
-            /* left out until its names are in the tree (README "Left out", SyncCoroutine body 2)
             2 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
@@ -524,13 +521,12 @@ class SyncCoroutine(
                     val block = thirdArg as b5.o_2?
                     val runner = androidx.lifecycle.l0(lifecycleOwner, lifecycle, scope, block, null, 0)
                     label = 1
-                    if (ke.e0_2.K(mainDispatcher, runner, this) === suspended) {
+                    if (ke.e0_2.K(mainDispatcher, runner as Any as yd.e_2, this) === suspended) {
                         outcome = suspended
                     }
                 }
                 return outcome
             }
-            */
             3 -> {
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
