@@ -286,6 +286,8 @@ public class Binding {
             List<String> stubs = anc.stream().flatMap(a -> realToObf.getOrDefault(a, List.of()).stream()).toList();
             if (!itfStub(o)) stubs.stream().filter(s -> !itfStub(s)).findFirst().ifPresent(out::add);
             stubs.stream().filter(Binding::itfStub).forEach(out::add);
+            if (obfToReal.get(o).startsWith("kotlin/jvm/functions/") && !itfStub(o))   // a lambda class: every face of
+                realToObf.get(obfToReal.get(o)).stream().filter(Binding::itfStub).forEach(out::add); // its function type
             return out;
         });
     }
@@ -340,7 +342,7 @@ public class Binding {
             if (!sup.isEmpty() && !itfStub(sup.get(0))) b.append(" extends " + dots(sup.get(0)));
             else if (!itf && platformSuper(o) != null) b.append(" extends " + javaName(platformSuper(o))); // e.g. Throwable, callbacks
             List<String> all = new ArrayList<>(impl);
-            if (!itf) all.addAll(jdkInterfaces(o));
+            all.addAll(jdkInterfaces(o).stream().filter(i -> !itf || i.startsWith("java/")).toList()); // interface stubs: JDK ones
             if (!all.isEmpty()) b.append((itf ? " extends " : " implements ") + dots(String.join(", ", all)));
             b.append(" {\n");
             Set<String> done = new HashSet<>();
@@ -384,11 +386,11 @@ public class Binding {
         System.out.println("binding: " + made.size() + " stubs in " + out);
     }
 
-    /** Interfaces of a class stub's real class whose abstract methods (one or more) the stub binds under their own names
-     *  (a class stub passed to a JDK method, e.g. a Runnable to ExecutorService.submit): JDK interfaces (java.*), and
-     *  library interfaces whose superinterfaces' abstract methods are bound too (a LifecycleEventObserver passed to
-     *  Lifecycle.addObserver); also the real class itself when it is an interface that a class stub stands for (its
-     *  constructor bound to an adapter's factory). */
+    /** Interfaces of a stub's real class whose abstract methods (one or more) the stub binds under their own names
+     *  (a class stub passed to a JDK method, e.g. a Runnable to ExecutorService.submit; an interface stub of an
+     *  AutoCloseable that Kotlin's use closes): JDK interfaces (java.*), and library interfaces whose superinterfaces'
+     *  abstract methods are bound too (a LifecycleEventObserver passed to Lifecycle.addObserver); also the real class
+     *  itself when it is an interface that a class stub stands for (its constructor bound to an adapter's factory). */
     static List<String> jdkInterfaces(String o) {
         List<String> out = new ArrayList<>(), anc = new ArrayList<>();
         String real = obfToReal.get(o);

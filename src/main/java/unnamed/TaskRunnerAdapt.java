@@ -67,8 +67,11 @@ public final class TaskRunnerAdapt {
         return ((kotlinx.coroutines.CompletableDeferred) job).complete(value);
     }
 
-    /** The sqlite-driver insert adapter of a WorkManager DAO: the served WorkManager inserts through SupportSQLite. */
+    /** The sqlite-driver insert adapter of a WorkManager DAO (its private __insertAdapterOf<Entity> field). */
     public static androidx.room.EntityInsertAdapter insertAdapter(Object dao) {
+        for (Field f : dao.getClass().getDeclaredFields()) {
+            if (f.getName().startsWith("__insertAdapterOf")) return (androidx.room.EntityInsertAdapter) read(dao, f.getName());
+        }
         throw new UnsupportedOperationException("no sqlite-driver insert adapter in " + dao.getClass().getName());
     }
 

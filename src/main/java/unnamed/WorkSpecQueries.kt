@@ -40,12 +40,15 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 				Unit;
 			}
 
+			/* left out until its names are in the tree (README "Left out", WorkSpecQueries kind 2:
+			ValidatorStep(2, null, 0), an R8 lambda class of Ktor's, is in no file)
 			2 -> {
 				argument as r_2;
 				argument.a.add(ValidatorStep(2, null, 0));
 
 				Unit;
 			}
+			*/
 
 			3 -> {
 				argument as Context;
@@ -98,6 +101,8 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 
 			11 -> argument;
 
+			/* left out until its names are in the tree (README "Left out", WorkSpecQueries kind 12:
+			a1.b_2 kinds 17-21, the deferred JsonElement descriptors, are in no file)
 			12 -> {
 				argument as ze.a_2;
 				ze.a_2.a(argument, "JsonPrimitive", q_2(a1.b_2(17)));
@@ -108,6 +113,7 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 
 				Unit;
 			}
+			*/
 
 			13 -> {
 				argument as Map.Entry<*, *>;
@@ -153,6 +159,8 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 				Unit;
 			}
 
+			/* left out until its names are in the tree (README "Left out", WorkSpecQueries kind 18:
+			the interceptors dc.b_2(3, null, n) and jc.n_2, R8 lambda classes of Ktor's, are in no file)
 			18 -> {
 				argument as dc.d_2;
 				jc.o_2.a;
@@ -163,6 +171,7 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 
 				Unit;
 			}
+			*/
 
 			19 -> {
 				argument as hc.a_2;
@@ -178,6 +187,8 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 				argument.id;
 			}
 
+			/* left out until its names are in the tree (README "Left out", WorkSpecQueries kind 22:
+			the page count ba.n_2(1, list), an R8 lambda class, is in no file)
 			22 -> {
 				argument as List<*>;
 				f0.b_2.J;
@@ -185,6 +196,7 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 				// the cast. The whole list is also passed on.
 				f0.b_2(argument[0] as Int, argument[1] as Float, ba.n_2(1, argument));
 			}
+			*/
 
 			23 -> {
 				argument as k5.a_2;
@@ -237,6 +249,9 @@ class WorkSpecQueries(val kind: Int) : (Any?) -> Any? {
 					};
 				};
 			}
+
+			// the kinds left out above fail
+			2, 12, 18, 22 -> throw UnsupportedOperationException("WorkSpecQueries kind $kind");
 
 			else -> {
 				argument as k5.a_2;

@@ -1,9 +1,9 @@
 package app.animation
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.animation.AnimatedVisibilityScopeImpl
+import app.animation.AnimatedVisibilityScopeImpl
 import app.content.ContentFunction
-import app.state.Transition
+import androidx.compose.runtime.snapshots.SnapshotStateList as Transition
 import app.telemetry.ScopeLambda
 import kotlin.jvm.internal.Lambda
 import r0.l_2

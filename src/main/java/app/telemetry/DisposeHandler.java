@@ -4,9 +4,10 @@ import activity.CancelHandle;
 
 import androidx.lifecycle.t0_2;
 
-import app.cache.ActiveHolder;
-import app.cache.ActiveToken;
-import app.cache.CacheEntry;
+// left out until app.cache.ActiveHolder/ActiveToken and CacheEntry are bound (README): the imports of kinds 2 and 3
+// import app.cache.ActiveHolder;
+// import app.cache.ActiveToken;
+// import app.cache.CacheEntry;
 import app.cache.DisposableNode;
 
 import app.lifecycle.DisposableResult;
@@ -21,7 +22,8 @@ import loading.RequestSlot;
 import loading.RequestTarget;
 
 import overlay.OverlayDialog;
-import overlay.ScopedController;
+// left out until overlay.ScopedController is bound (README): the import of kind 9
+// import overlay.ScopedController;
 
 import popup.DialogWindowHost;
 import popup.PopupHost;
@@ -63,18 +65,22 @@ public final class DisposeHandler implements DisposableResult {
                 return;
             }
             case 2:
-                ((CacheEntry) this.target).current = null;
-                return;
+                // left out until app.cache.CacheEntry is bound (README): kind 2
+                // ((CacheEntry) this.target).current = null;
+                // return;
+                throw new UnsupportedOperationException("DisposeHandler kind 2");
             case 3: {
-                ActiveHolder holder = (ActiveHolder) this.target;
-                ActiveToken token = holder.token;
+                // left out until app.cache.ActiveHolder and ActiveToken are bound (README): kind 3
+                // ActiveHolder holder = (ActiveHolder) this.target;
+                // ActiveToken token = holder.token;
                 // The token is marked inactive before the reference is dropped, so anyone still
                 // holding it sees the change.
-                if (token != null) {
-                    token.active = false;
-                }
-                holder.token = null;
-                return;
+                // if (token != null) {
+                //     token.active = false;
+                // }
+                // holder.token = null;
+                // return;
+                throw new UnsupportedOperationException("DisposeHandler kind 3");
             }
             case 4:
                 ((DisposableNode) this.target).disposed = true;
@@ -96,7 +102,7 @@ public final class DisposeHandler implements DisposableResult {
                 return;
             }
             case 7:
-                ((ForwardingHost) this.target).extra.generate();
+                ((ForwardingHost) this.target).extra.invoke();
                 return;
             case 8: {
                 OverlayDialog dialog = (OverlayDialog) this.target;
@@ -105,11 +111,13 @@ public final class DisposeHandler implements DisposableResult {
                 return;
             }
             case 9: {
-                JobHandle job = ((ScopedController) this.target).job;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                return;
+                // left out until overlay.ScopedController is bound (README): kind 9
+                // JobHandle job = ((ScopedController) this.target).job;
+                // if (job != null) {
+                //     job.cancel(null);
+                // }
+                // return;
+                throw new UnsupportedOperationException("DisposeHandler kind 9");
             }
             case 10:
                 ((RequestSlot) this.target).request = null;

@@ -44,7 +44,7 @@ class ImageStreamLoader : z6.i_2, f1.k {
         return result
     }
 
-    fun measureFrame(
+    override fun measureFrame(
         scope: d2.b1_2,
         source: d2.y0_2,
         time: Long,
