@@ -8,13 +8,17 @@ import f2.y1_2
 
 import java.util.ArrayList
 
-import app.codec.a_2
+// left out until their names are bound (README "Left out", SerializerFactory kinds 0, 3, 5, 6, 8): their
+// imports
+// import app.codec.a_2
 
-import m2.s_2
-import m2.u_2
+// import m2.s_2
+// import m2.u_2
 import m2.w_2
 
 import o0.j2_2
+
+import app.net.http.RequestHeaders
 
 import p2.a0_2
 import p2.g0_2
@@ -39,10 +43,16 @@ class SerializerFactory(val index: Int) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         return when (index) {
+            /* left out until app.codec.a_2 is bound (ContentNegotiation is not a dependency) (README "Left out",
+            SerializerFactory kind 0)
             0 -> {
                 val error = p1 as a_2
                 error.a.toString()
             }
+            */
+            0 -> throw UnsupportedOperationException()
+            /* left out until the JsonBuilder flags behind cf.i_2's fields are known (README "Left out",
+            SerializerFactory kind 1)
             1 -> {
                 val dg = p1 as cf.i_2
                 dg.a = true
@@ -53,11 +63,13 @@ class SerializerFactory(val index: Int) : Function1<Any?, Any?> {
                 dg.d = true
                 Unit
             }
+            */
+            1 -> throw UnsupportedOperationException()
             2 -> {
                 val http = p1 as p_2
                 // Only keys the request lacks are added, so a value already set on it wins over
                 // these defaults.
-                for (entry in na.b_2.c(null).entries) {
+                for (entry in (RequestHeaders.defaultHeaders(null) as Any as Map<*, *>).entries) {
                     val key = entry.key as String
                     val value = entry.value as String
                     if (!http.contains(key)) {
@@ -66,25 +78,37 @@ class SerializerFactory(val index: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
+            /* left out until m2.u_2.c is bound (README "Left out",
+            SerializerFactory kind 3)
             3 -> {
                 val lang = p1 as w_2
                 u_2.c(lang, 0)
                 Unit
             }
+            */
+            3 -> throw UnsupportedOperationException()
             4 -> {
                 p1 as j2_2
                 true
             }
+            /* left out until m2.u_2.e is bound (README "Left out",
+            SerializerFactory kind 5)
             5 -> {
                 val lang = p1 as w_2
                 u_2.e(lang)
                 Unit
             }
+            */
+            5 -> throw UnsupportedOperationException()
+            /* left out until m2.s_2.x is bound (README "Left out",
+            SerializerFactory kind 6)
             6 -> {
                 val lang = p1 as w_2
                 lang.a(s_2.x, Unit)
                 Unit
             }
+            */
+            6 -> throw UnsupportedOperationException()
             7 -> {
                 val dg = p1 as f0_2
                 // Each following call pairs a value with a time within the 6000 set here. Every
@@ -102,11 +126,15 @@ class SerializerFactory(val index: Int) : Function1<Any?, Any?> {
                 dg.a(360f, 6000)
                 Unit
             }
+            /* left out until m2.s_2.l is bound (README "Left out",
+            SerializerFactory kind 8)
             8 -> {
                 val lang = p1 as w_2
                 lang.a(s_2.l, true)
                 Unit
             }
+            */
+            8 -> throw UnsupportedOperationException()
             9 -> {
                 p1 as w_2
                 Unit
@@ -120,11 +148,15 @@ class SerializerFactory(val index: Int) : Function1<Any?, Any?> {
                 l_2.m(node)
                 false
             }
+            /* left out until p2.n_2 is bound (README "Left out",
+            SerializerFactory kind 11)
             11 -> {
                 // Gives text such as "[2, 5)" for b = 2 and c = 5.
                 val offset = p1 as p2.n_2
                 "[${offset.b}, ${offset.c})"
             }
+            */
+            11 -> throw UnsupportedOperationException()
             12 -> {
                 val exception = p1 as List<Any?>
                 val kClass = z_2.h.k_2 as (Any?) -> Any?
