@@ -3,15 +3,16 @@ package app.sync
 import java.io.DataInputStream
 import java.io.FileNotFoundException
 import ke.h1_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.Job
-// left out until the default case of app/ui/ThreeArgLambda.java compiles (README): the imports of mode 2's scroll scope and logic
-// import app.ui.animation.w1_2
-// import app.ui.animation.y1_2
+import app.ui.ThreeArgLambda
+import app.ui.animation.w1_2
+import app.ui.animation.y1_2
 
 @OptIn(ExperimentalUuidApi::class)
 class SyncCheck(private val source: Any?, private val fileId: Long, private val key: Any?, private val mode: Int) : suspend (Any?) -> Any {
@@ -25,8 +26,7 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     when (mode) {
       0 -> return check()
       1 -> emitPress()
-      // left out until the default case of app/ui/ThreeArgLambda.java (a3.b_2, its animate block) compiles (README): mode 2
-      // else -> runSuspendable(value as w1_2)
+      else -> runSuspendable(value as w1_2)
     }
     return Unit
   }
@@ -63,10 +63,12 @@ class SyncCheck(private val source: Any?, private val fileId: Long, private val 
     (interactions as MutableInteractionSource).emit(release as Interaction)
   }
 
-  // left out until the default case of app/ui/ThreeArgLambda.java compiles (README): mode 2's scroll animation
-  // private suspend fun runSuspendable(scope: w1_2) {
-  //   val logic = source as y1_2
-  //   val target = logic.g(fileId)
-  //   u.d_2.c(0.0F, target, 0.0F, u.d_2.m(0.0F, 0.0F, null, 7), a3.b_2(key as Ref.FloatRef, logic, scope, 7))
-  // }
+  // Mode 2: scrolls the scope by the offset fileId holds, as a spring animation from 0, each step through ThreeArgLambda's default case.
+  private suspend fun runSuspendable(scope: w1_2) {
+    val logic = source as y1_2
+    val target = logic.g(fileId)
+    suspendCoroutineUninterceptedOrReturn<Unit> { cont ->
+      u.d_2.c(0.0F, target, 0.0F, u.d_2.m(0.0F, 0.0F, null, 7), ThreeArgLambda(key as Ref.FloatRef, logic, scope, 7), cont)
+    }
+  }
 }
