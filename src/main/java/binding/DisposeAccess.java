@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Private members used by the effect bodies and onDispose results of app/telemetry (InitLambda, DisposeHandler):
  * Compose UI's popup window, the dialogs' compose views, OnBackPressedCallback's cancellables and a lazy layout
- * item's disposed flag.
+ * item's disposed flag and a cached item's content.
  */
 public final class DisposeAccess {
     private DisposeAccess() {
@@ -50,5 +50,10 @@ public final class DisposeAccess {
     /** Sets the isDisposed flag of a lazy layout's pinnable item (a package-private class). */
     public static void setDisposed(Object item, boolean disposed) {
         Fields.write(item.getClass(), "isDisposed", item, disposed);
+    }
+
+    /** Sets the content of a lazy layout's cached item content (a package-private class; its field _content). */
+    public static void setContent(Object entry, Object content) {
+        Fields.write(entry.getClass(), "_content", entry, content);
     }
 }

@@ -4,10 +4,10 @@ import activity.CancelHandle;
 
 import androidx.lifecycle.t0_2;
 
-// left out until app.cache.ActiveHolder/ActiveToken and CacheEntry are bound (README): the imports of kinds 2 and 3
+// left out until app.cache.ActiveHolder/ActiveToken are bound (README): the imports of kind 3
 // import app.cache.ActiveHolder;
 // import app.cache.ActiveToken;
-// import app.cache.CacheEntry;
+import app.cache.CacheEntry;
 import app.cache.DisposableNode;
 
 import app.lifecycle.DisposableResult;
@@ -65,10 +65,8 @@ public final class DisposeHandler implements DisposableResult {
                 return;
             }
             case 2:
-                // left out until app.cache.CacheEntry is bound (README): kind 2
-                // ((CacheEntry) this.target).current = null;
-                // return;
-                throw new UnsupportedOperationException("DisposeHandler kind 2");
+                ((CacheEntry) this.target).current = null;
+                return;
             case 3: {
                 // left out until app.cache.ActiveHolder and ActiveToken are bound (README): kind 3
                 // ActiveHolder holder = (ActiveHolder) this.target;
