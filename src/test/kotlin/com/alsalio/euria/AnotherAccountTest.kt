@@ -1,10 +1,8 @@
 package com.alsalio.euria
 
 import android.content.Intent
-import android.os.Looper
 import com.alsalio.core.login.WebViewLoginActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,20 +12,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standins.SiblingLoginService
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AnotherAccountTest {
-    /** Moves the main looper's clock a frame at a time until [condition] holds, for up to ten seconds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     @Test
     fun useAnotherAccountInThePickersSheetOpensTheLoginWebView() {
         ShadowChoreographer.setPaused(true)

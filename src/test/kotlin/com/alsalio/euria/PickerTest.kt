@@ -14,20 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import standins.SiblingLoginService
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
-    /** Moves the main looper's clock a frame at a time until [condition] holds, for up to ten seconds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
-    }
-
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
@@ -40,6 +41,16 @@ fun waitUntil(condition: () -> Boolean) {
     val end = System.currentTimeMillis() + 5000
     while (!condition() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assertTrue("condition not met in time", condition())
+}
+
+/** Moves the main looper's clock a frame at a time until [condition] holds, for up to [seconds] seconds. */
+fun waitFor(seconds: Long = 10, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!condition() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(10)
     }
     assertTrue("condition not met in time", condition())

@@ -1,12 +1,10 @@
 package com.alsalio.euria
 
-import android.os.Looper
 import app.session.UserSession
 import com.alsalio.core.auth.models.user.User
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,23 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import standins.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class TwoFactorTest {
     private val server = TestApi.server
     private val account = server.addAccount("ada", "ada@example.org", "Ada", "Lovelace")
-
-    /** Moves the main looper's clock a frame at a time until [condition] holds, for up to fifteen seconds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
-    }
 
     /** The texts of the two-factor sheet, empty while it does not show. */
     private fun sheetTexts(): List<String> =
@@ -39,14 +26,14 @@ class TwoFactorTest {
     /** The stand-in has a login of the account waiting, from [device]; the sheet shows it. */
     private fun pendingChallenge(device: String): ApiServer.Challenge {
         val challenge = server.addChallenge(account, device, "mobile", "Geneva, Switzerland")
-        waitFor { sheetTexts().containsAll(listOf("Ada Lovelace", "ada@example.org", device, "Geneva, Switzerland")) }
+        waitFor(15) { sheetTexts().containsAll(listOf("Ada Lovelace", "ada@example.org", device, "Geneva, Switzerland")) }
         return challenge
     }
 
     /** Taps [button] on the sheet and waits for [text]. */
     private fun tap(button: String, text: String?) {
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, button)
-        waitFor { if (text == null) sheetTexts().isEmpty() else text in sheetTexts() }
+        waitFor(15) { if (text == null) sheetTexts().isEmpty() else text in sheetTexts() }
     }
 
     @Test
@@ -61,7 +48,7 @@ class TwoFactorTest {
             })
         }
         activity.mainViewModel.startScreenDismissed.value = true
-        waitFor { webViewsUnder(activity.window.decorView).isNotEmpty() }
+        waitFor(15) { webViewsUnder(activity.window.decorView).isNotEmpty() }
 
         // approved: the server has the answer and the sheet closes
         val approved = pendingChallenge("Pixel 8")
