@@ -224,15 +224,16 @@ fun FileChooser(viewModel: MainViewModel, callback: ValueCallback<*>?) {
         TaskRunner(18, callback, viewModel).dispatch(uris)
     }
     var chosen by remember { mutableStateOf(false) }
+    val noFile: () -> Unit = { TaskRunner(18, callback, viewModel).dispatch(emptyList<Uri>()) }
     if (!chosen) AlertDialog(
-        onDismissRequest = { TaskRunner(18, callback, viewModel).dispatch(emptyList<Uri>()) },
+        onDismissRequest = noFile,
         confirmButton = {
             TextButton(onClick = { chosen = true; picker.launch("*/*") }) { Text(stringResource(R.string.chooseFiles)) }
         },
         dismissButton = {
             TextButton(onClick = {
                 chosen = true
-                TaskRunner(18, callback, viewModel).dispatch(emptyList<Uri>())
+                noFile()
                 (context as MainActivity).takePictureLauncher.launch(null)
             }) { Text(stringResource(R.string.takePhoto)) }
         },
