@@ -13,8 +13,9 @@ import okhttp3.Request;
  * The two app interceptors of the shared OkHttp clients, one class for both kinds. HttpClientDefaults puts kind 1
  * before Sentry's interceptor and kind 2 after it.
  *
- * Kind 1 adds the default headers of {@link RequestHeaders#buildHeaders()} (Accept-Language, Accept-Encoding,
- * User-Agent, Cache-Control, JSON Accept and Content-Type) that the request does not set itself. Kind 2 passes the
+ * Kind 1 adds the default headers of {@link RequestHeaders#buildHeaders()} (Accept-Language, User-Agent,
+ * Cache-Control, JSON Accept and Content-Type) that the request does not set itself; their Accept-Encoding is left to
+ * OkHttp. Kind 2 passes the
  * request on unchanged.
  */
 public final class a_2 implements w_2 {
@@ -33,7 +34,8 @@ public final class a_2 implements w_2 {
             Headers defaults = (Headers) (Object) RequestHeaders.buildHeaders();
             Request.Builder builder = request.newBuilder();
             for (int i = 0; i < defaults.size(); i++) {
-                if (request.header(defaults.name(i)) == null) {
+                // OkHttp asks for gzip itself and unzips the answer only when the request does not ask for it
+                if (request.header(defaults.name(i)) == null && !defaults.name(i).equalsIgnoreCase("Accept-Encoding")) {
                     builder.header(defaults.name(i), defaults.value(i));
                 }
             }

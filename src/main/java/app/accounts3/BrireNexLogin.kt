@@ -13,6 +13,7 @@ import app.messaging.getPayload
 import app.support.BindOptions
 import app.accounts3.AccountsResult as AccountsState
 import com.alsalio.euria.MainActivity as HostActivity
+import com.alsalio.euria.MainApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -46,12 +47,16 @@ object BrireNexLogin {
             .map { same -> ExternalAccount.copyWithTokens(same.first(), same.flatMapTo(LinkedHashSet()) { it.tokens }) }
     }
 
-    /** The accounts of one app; a service that disconnects before it answers, or answers no list, gives none. */
+    /**
+     * The accounts of one app; an app whose signing certificate is not pinned for it (the trust check of the device id's
+     * exchange), a service that disconnects before it answers, or one that answers no list, gives none.
+     */
     private suspend fun readAccounts(context: Context, packageName: String): List<ExternalAccount> {
         val replies = Channel<ReceivedMessage>(1)
         val intent = Intent("com.alsalio.brirenex.login").setPackage(packageName)
         return try {
-            withBoundService(context, intent, BindOptions(false, packageName, null), { replies.close() }, { true },
+            withBoundService(context, intent, BindOptions(false, packageName, null), { replies.close() },
+                { MainApplication.deviceIdManager.certificateChecker.isTrusted(packageName) },
                 Context.BIND_AUTO_CREATE) { service ->
                 val request = Message.obtain(null, 0)
                 request.replyTo = Messenger(ReplyHandler(replies))

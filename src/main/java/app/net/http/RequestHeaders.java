@@ -121,7 +121,7 @@ public final class RequestHeaders {
                 String tag = (String) iterator.next();
                 String currentTag = (String) result;
                 q -= 0.1f;
-                result = currentTag + "," + tag + ";q=" + q;
+                result = currentTag + "," + tag + ";q=" + Math.round(q * 10) / 10f;
             }
             acceptLanguage = (String) result;
             Intrinsics.d(acceptLanguage, "reduce(...)");

@@ -198,7 +198,9 @@ class MainActivity : ComponentActivity() {
         }
         val offered = offeredAccounts.value
         val picker: @Composable () -> Unit = { AccountPicker(offered.orEmpty()) }
-        AppTheme.apply(isSystemInDarkTheme(), if (offered != null && userState.value is SignedOutState) picker else screens)
+        // An error (a sign-in that failed) shows on the login screen, over which the picker comes back once it is closed
+        val picking = offered != null && userState.value is SignedOutState && !mainViewModel.showError.value
+        AppTheme.apply(isSystemInDarkTheme(), if (picking) picker else screens)
     }
 
     /**

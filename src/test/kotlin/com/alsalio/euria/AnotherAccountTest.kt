@@ -7,18 +7,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import standins.SiblingLoginService
 
 @RunWith(RobolectricTestRunner::class)
 class AnotherAccountTest {
     @Test
     fun useAnotherAccountInThePickersSheetOpensTheLoginWebView() {
         ShadowChoreographer.setPaused(true)
-        val sibling = SiblingLoginService.install(RuntimeEnvironment.getApplication(), "com.alsalio.sibling", 10123, byteArrayOf(1))
+        val sibling = trustedSibling()
         for (name in listOf("ann", "bob")) {
             val account = TestApi.server.addAccount(name, "$name@example.com", name, "Lee")
             sibling.addAccount(account.id.toLong(), "$name Lee", account.email, null, TestApi.tokenOf(account))

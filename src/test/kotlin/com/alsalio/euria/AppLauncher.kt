@@ -54,8 +54,7 @@ class AppLauncher {
         show(activity, "app")
 
         // A trusted sibling app without a shared device id yet: the app sends it the id it makes once signed in.
-        val sibling = SiblingLoginService.install(ApplicationProvider.getApplicationContext(), "com.alsalio.mail", 10_081,
-            "placeholder signing certificate".toByteArray())
+        val sibling = trustedSibling()
         // The user signs in: the login web view opens, and the sign-in page (played here) answers with a code.
         activity.mainViewModel.loginService.value.login(activity.loginLauncher, false)
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
@@ -124,6 +123,10 @@ fun webViewsUnder(view: View): List<WebView> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { webViewsUnder(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** A sibling app that the trust check accepts: a pinned package, signed with its pinned (placeholder) certificate. */
+fun trustedSibling(): SiblingLoginService = SiblingLoginService.install(ApplicationProvider.getApplicationContext(),
+    "com.alsalio.mail", 10_081, "placeholder signing certificate".toByteArray())
 
 /** The texts of the views and composables under [view]. */
 fun screenTexts(view: View): List<String> = when (view) {

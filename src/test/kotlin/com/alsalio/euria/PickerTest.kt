@@ -9,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
-import standins.SiblingLoginService
 
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
@@ -28,7 +26,7 @@ class PickerTest {
         val jane = server.addAccount("jane", "jane@example.com", "Jane", "Doe")
         val john = server.addAccount("john", "john@example.com", "John", "Roe")
         val janeToken = TestApi.tokenOf(jane)
-        val sibling = SiblingLoginService.install(RuntimeEnvironment.getApplication(), "com.alsalio.sibling", 10123, byteArrayOf(1))
+        val sibling = trustedSibling()
         sibling.addAccount(jane.id.toLong(), "Jane Doe", jane.email, null, janeToken)
         sibling.addAccount(john.id.toLong(), "John Roe", john.email, null, TestApi.tokenOf(john))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
