@@ -3,17 +3,20 @@ package com.alsalio.euria
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
+    init {
+        TestApi.server
+    }
+
     @Test
     fun theTwoFactorNotificationsAreCancelledWhenTheAppComesToTheForeground() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -22,8 +25,9 @@ class NotificationsTest {
         manager.notify("other", 0, Notification.Builder(context, "test").build())
         assertEquals(2, manager.activeNotifications.size)
 
-        // The host moves the process to the foreground, as ProcessLifecycleOwner does when an activity starts.
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.STARTED
+        // The app comes to the foreground: its activity starts (its startup provider made first, as Android does).
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         waitUntil { manager.activeNotifications.size == 1 }
         assertEquals("other", manager.activeNotifications.single().tag)
     }
