@@ -18,8 +18,9 @@ open class c_2 {
     companion object {
         /**
          * Registers [callback] (a NetworkCallback) with [manager] for every network that reaches the internet (the task
-         * keeps the list of those that are up; the default network's callback is not told when one is left), and sends the current state (true when a network
-         * is active) through [send] (a suspend `(Boolean) -> Unit`). Without a manager the state is false.
+         * keeps the list of those that are up; the default network's callback is not told when one is left), and sends
+         * the current state (true when a network is active) through [send] (a suspend `(Boolean) -> Unit`). Without a
+         * manager the state is false.
          */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")

@@ -15,8 +15,7 @@ import okhttp3.Request;
  *
  * Kind 1 adds the default headers of {@link RequestHeaders#buildHeaders()} (Accept-Language, User-Agent,
  * Cache-Control, JSON Accept and Content-Type) that the request does not set itself; their Accept-Encoding is left to
- * OkHttp. Kind 2 passes the
- * request on unchanged.
+ * OkHttp. Kind 2 passes the request on unchanged.
  */
 public final class a_2 implements w_2 {
     public final int kind;
@@ -34,9 +33,10 @@ public final class a_2 implements w_2 {
             Headers defaults = (Headers) (Object) RequestHeaders.buildHeaders();
             Request.Builder builder = request.newBuilder();
             for (int i = 0; i < defaults.size(); i++) {
+                String name = defaults.name(i);
                 // OkHttp asks for gzip itself and unzips the answer only when the request does not ask for it
-                if (request.header(defaults.name(i)) == null && !defaults.name(i).equalsIgnoreCase("Accept-Encoding")) {
-                    builder.header(defaults.name(i), defaults.value(i));
+                if (request.header(name) == null && !name.equalsIgnoreCase("Accept-Encoding")) {
+                    builder.header(name, defaults.value(i));
                 }
             }
             request = builder.build();

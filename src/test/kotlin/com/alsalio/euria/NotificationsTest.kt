@@ -13,10 +13,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    init {
-        TestApi.server
-    }
-
     @Test
     fun theTwoFactorNotificationsAreCancelledWhenTheAppComesToTheForeground() {
         val context = ApplicationProvider.getApplicationContext<Context>()
