@@ -2,6 +2,7 @@ package app.tasks
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
@@ -11,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.accounts2.AccountsPanelContent
 import app.accounts2.CompositeLambda
 import com.alsalio.euria.R
@@ -38,7 +40,7 @@ fun AccountsPanel(
     val c = composer as Any as Composer
     c.startRestartGroup(0x41635061)
     val body: @Composable () -> Unit = {
-        Column(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             val rows = CompositeLambda(
                 accounts as functions.Action, customization, skippedIds as functions.Action, onToggle as functions.Handler2,
             )

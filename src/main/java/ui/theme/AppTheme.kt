@@ -21,17 +21,21 @@ object AppTheme {
         @Composable
         get() = (localColorScheme as ProvidableCompositionLocal<CustomColorScheme>).current
 
-    /** Shows [content] in the dark or the light colours, with the app's typography. */
+    /**
+     * Shows [content] in the dark or the light colours, with the app's typography. The schemes are named after their
+     * texts: the dark theme takes the light texts (its highlight and button colours are dark), the light theme the dark
+     * ones. Material's buttons take the texts' colour.
+     */
     @JvmStatic
     @Composable
     fun apply(dark: Boolean, content: @Composable () -> Unit) {
-        val scheme = if (dark) DarkColorScheme.darkScheme else LightColorScheme.lightScheme
-        val highlighted = Color(scheme.highlightedColor.toULong())
+        val scheme = if (dark) LightColorScheme.lightScheme else DarkColorScheme.darkScheme
+        val text = Color(scheme.primaryTextColor.toULong())
         @Suppress("UNCHECKED_CAST")
         val local = localColorScheme as ProvidableCompositionLocal<CustomColorScheme>
         CompositionLocalProvider(local provides scheme) {
             MaterialTheme(
-                colorScheme = if (dark) darkColorScheme(primary = highlighted) else lightColorScheme(primary = highlighted),
+                colorScheme = if (dark) darkColorScheme(primary = text) else lightColorScheme(primary = text),
                 typography = Typography.typography as androidx.compose.material3.Typography,
                 content = content,
             )

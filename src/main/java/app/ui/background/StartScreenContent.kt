@@ -36,7 +36,10 @@ fun StartScreenContent(modifier: Modifier?) {
     }
 }
 
-/** A full-screen column with a highlighted [title], a [description] and then [content] (the start and login screens). */
+/**
+ * A full-screen column with a [title] in the scheme's text colour, a [description] and then [content] (the start and
+ * login screens).
+ */
 @Composable
 fun IntroScreen(title: Int, description: Int, modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
     val colors = AppTheme.colors
@@ -48,7 +51,7 @@ fun IntroScreen(title: Int, description: Int, modifier: Modifier, content: @Comp
         ) {
             Text(
                 stringResource(title),
-                color = Color(colors.highlightedColor.toULong()),
+                color = Color(colors.primaryTextColor.toULong()),
                 style = MaterialTheme.typography.headlineSmall,
                 textAlign = TextAlign.Center,
             )
