@@ -1,6 +1,8 @@
 package app.accounts3
 
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,24 +23,27 @@ fun accountsListFlow(
     enabledFlow.collectLatest { isEnabled ->
         if (!isEnabled) return@collectLatest
 
-        val accountsList = MutableStateFlow<List<ExternalAccount>>(emptyList())
-        var isLoading = true
-        // Lazy, so no interim result is sent before the first account has loaded.
-        val updatesJob = launch(start = CoroutineStart.LAZY) {
-            events.collect { send(AccountsListResult(isLoading, accountsList.value)) }
-        }
-        val loadJobs = accountIds.map { accountId ->
-            launch {
-                val account = accountSource.loadAccount(accountId)
-                accountsList.update { it + account }
-                updatesJob.start()
-                events.emit(Unit)
+        coroutineScope {
+            val accountsList = MutableStateFlow<List<ExternalAccount>>(emptyList())
+            var isLoading = true
+            // Lazy, so no interim result is sent before the first account has loaded.
+            val updatesJob = launch(start = CoroutineStart.LAZY) {
+                events.collect { send(AccountsListResult(isLoading, accountsList.value)) }
             }
-        }
-        loadJobs.joinAll()
+            val loadJobs = accountIds.map { accountId ->
+                launch {
+                    val account = accountSource.loadAccount(accountId)
+                    accountsList.update { it + account }
+                    updatesJob.start()
+                    events.emit(Unit)
+                }
+            }
+            loadJobs.joinAll()
+            updatesJob.cancelAndJoin()
 
-        isLoading = false
-        // With no accountIds, this is the only result sent.
-        send(AccountsListResult(false, accountsList.value))
+            isLoading = false
+            // With no accountIds, this is the only result sent.
+            send(AccountsListResult(false, accountsList.value))
+        }
     }
 }
