@@ -67,7 +67,7 @@ class AccountTokenManager(scope: AppScope) {
 
     internal suspend fun addAccountToken(externalAccount: ExternalAccount, token: String): TokenState {
         return try {
-            val httpClient = client.addInterceptor(Interceptor { chain ->
+            val httpClient = client.build().newBuilder().addInterceptor(Interceptor { chain ->
                 chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
             }).build()
             if (tokenValidator.isValid(httpClient)) {
@@ -82,7 +82,8 @@ class AccountTokenManager(scope: AppScope) {
             throw exception
         } catch (exception: NetworkException) {
             TokenState.ConnectionFailure
-        } catch (_: Throwable) {
+        } catch (exception: Throwable) {
+            AppLog.error(TAG, "Failed to validate token", exception) {}
             TokenState.NoAccount
         }
     }
