@@ -45,7 +45,7 @@ public final class InitialsAvatar implements AvatarData {
   public int hashCode() {
     // The hash covers the same two fields that equals compares, so equal avatars hash equally.
     int result = this.initials.hashCode();
-    result = 31 * result + this.colors.hashCode();
+    result = 31 * result + (this.colors == null ? 0 : this.colors.hashCode());
     return result;
   }
 
