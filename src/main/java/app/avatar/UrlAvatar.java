@@ -68,7 +68,7 @@ public final class UrlAvatar implements AvatarData {
     int result = this.url.hashCode();
     result = 31 * result + this.imageLoader.hashCode();
     result = 31 * result + this.initials.hashCode();
-    result = 31 * result + this.colors.hashCode();
+    result = 31 * result + (this.colors == null ? 0 : this.colors.hashCode());
     return result;
   }
 
