@@ -22,12 +22,17 @@ public final class WebChromeClientImpl extends WebChromeClient {
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         // Each resource is checked on its own, and any resource other than audio capture denies
         // the request.
+        boolean hasAudio = false;
         for (String permission : resources) {
             if (Intrinsics.areEqual(permission, "android.webkit.resource.AUDIO_CAPTURE")) {
-                this.permissionHandler.dispatch(request);
+                hasAudio = true;
             } else {
                 request.deny();
+                return;
             }
+        }
+        if (hasAudio) {
+            this.permissionHandler.dispatch(request);
         }
     }
 

@@ -125,13 +125,14 @@ class UploadTest {
         assertEquals("hello", String(stored.bytes()))
     }
 
-    /** A request of the page for [resource], keeping its answer. */
-    private class PageRequest(private val resource: String) : PermissionRequest() {
+    /** A request of the page for [resource], keeping its answer; a second answer throws, as the WebView's does. */
+    private class PageRequest(private vararg val resource: String) : PermissionRequest() {
         var answer: String? = null
         override fun getOrigin(): Uri = Uri.parse("https://app.example")
-        override fun getResources() = arrayOf(resource)
-        override fun grant(resources: Array<String>?) { answer = "granted" }
-        override fun deny() { answer = "denied" }
+        override fun getResources() = arrayOf(*resource)
+        override fun grant(resources: Array<String>?) { answer("granted") }
+        override fun deny() { answer("denied") }
+        private fun answer(given: String) { check(answer == null) { "answered twice" }; answer = given }
     }
 
     @Test
@@ -161,5 +162,11 @@ class UploadTest {
         }
         assertEquals("denied", ask(grant = false))
         assertEquals("granted", ask(grant = true))
+        // with the microphone granted (Android grants MODIFY_AUDIO_SETTINGS at install), a request for it and the camera
+        // is denied whole, and answered once
+        shadowOf(activity.application).grantPermissions(Manifest.permission.MODIFY_AUDIO_SETTINGS)
+        val both = PageRequest(PermissionRequest.RESOURCE_AUDIO_CAPTURE, PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+        page.webChromeClient.onPermissionRequest(both)
+        assertEquals("denied", both.answer)
     }
 }
