@@ -67,7 +67,7 @@ class ParcelableFloatState(value: Float) : SnapshotFloatStateBase(), Parcelable,
         return current
     }
 
-    override fun getPolicy() = StateDefaults.neverEqualPolicy
+    override fun getPolicy() = StateDefaults.structuralEqualityPolicy
 
     override fun describeContents() = 0
 
