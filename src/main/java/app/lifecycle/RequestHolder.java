@@ -88,7 +88,7 @@ public class RequestHolder implements f_2, s0.k0_2 {
     }
 
     public void cancel() {
-        if (!((z0.a_2) delegate).compareAndSet(1, 1)) {
+        if (((z0.a_2) delegate).compareAndSet(0, 1)) {
             ((b5.a_2) target).n();
         }
     }
@@ -323,8 +323,8 @@ public class RequestHolder implements f_2, s0.k0_2 {
         this.kind = 12;
         this.target = target;
         int sdkInt = Build.VERSION.SDK_INT;
-        // e7.e_2.a takes precedence over the SDK check. API level 27 alone gets e7.i_2.
-        this.delegate = e7.e_2.a ? new e7.f_2(false) : sdkInt == 27 ? new e7.i_2() : new e7.f_2(true);
+        // e7.e_2.a takes precedence over the SDK check. API levels 26 and 27 get e7.i_2.
+        this.delegate = e7.e_2.a ? new e7.f_2(false) : (sdkInt == 26 || sdkInt == 27) ? new e7.i_2() : new e7.f_2(true);
     }
 
     /**
@@ -339,7 +339,7 @@ public class RequestHolder implements f_2, s0.k0_2 {
     public RequestHolder(b5.a_2 target) {
         this.kind = 0;
         this.target = target;
-        // Starts at 0. cancel reads it through compareAndSet(1, 1).
+        // Starts at 0. cancel sets it through compareAndSet(0, 1).
         this.delegate = new z0.a_2(0);
     }
 
