@@ -114,13 +114,13 @@ public final class RequestHeaders {
             throw new UnsupportedOperationException("Empty collection can't be reduced.");
         } else {
             Object result = iterator.next();
-            // The first tag carries no weight. Each later tag gets a q lower by 0.1, so [en-US,
-            // fr] gives "en-US,fr;q=0.9".
+            // The first tag carries no weight. Each later tag gets a q lower by 0.1, no lower than
+            // 0.1, so [en-US, fr] gives "en-US,fr;q=0.9".
             float q = 1.0f;
             while (iterator.hasNext()) {
                 String tag = (String) iterator.next();
                 String currentTag = (String) result;
-                q -= 0.1f;
+                q = Math.max(q - 0.1f, 0.1f);
                 result = currentTag + "," + tag + ";q=" + Math.round(q * 10) / 10f;
             }
             acceptLanguage = (String) result;
