@@ -58,6 +58,10 @@ class TwoFactorAuthManager(private val user: User, private val scope: CoroutineS
                     }
                 } catch (e: IOException) {
                     // the next read tries again
+                } catch (e: IllegalArgumentException) {
+                    // the next read tries again
+                } catch (e: NoSuchElementException) {
+                    // the next read tries again
                 }
             }
             delay(POLL_INTERVAL)
