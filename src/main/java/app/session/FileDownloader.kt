@@ -33,8 +33,9 @@ class FileDownloader(
             val disposition = response.use { it.header("Content-Disposition") }.orEmpty()
             val filename = SafeAreaInsetsController.parseFilename(controller, disposition) ?: encryptedUrl.lastPathSegment ?: "download"
 
+            val accessToken = UserSession.loadCurrentUser()?.apiToken?.accessToken
             val downloadRequest = DownloadManager.Request(encryptedUrl)
-                .addRequestHeader("Authorization", "Bearer ${UserSession.loadCurrentUser()?.apiToken?.accessToken}")
+                .apply { if (accessToken != null) addRequestHeader("Authorization", "Bearer $accessToken") }
                 .setTitle(filename)
                 .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
                 .setDestinationInExternalFilesDir(controller.context, Environment.DIRECTORY_DOWNLOADS, filename)
