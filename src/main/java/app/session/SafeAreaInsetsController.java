@@ -59,10 +59,12 @@ public final class SafeAreaInsetsController {
             int keyIndex = n_2.a1(contentDisposition, "filename=", 0, false, 6);
             // "filename=" is 9 characters long, so start points just after the equals sign.
             int start = keyIndex + 9;
-            // The search starts one character past start, which skips an opening quote. If no
-            // position above zero comes back, the value runs to the end of the string, including
-            // any later parameters.
-            int closingQuote = n_2.Z0(contentDisposition, '"', keyIndex + 10, 4);
+            // A quoted value ends at its closing quote, searched from one character past start,
+            // which skips the opening quote. An unquoted value ends at the next semicolon. If no
+            // position above zero comes back, the value runs to the end of the string.
+            int closingQuote = contentDisposition.startsWith("\"", start)
+                    ? n_2.Z0(contentDisposition, '"', keyIndex + 10, 4)
+                    : contentDisposition.indexOf(';', start);
             int end = closingQuote > 0 ? closingQuote : contentDisposition.length();
             String filename = contentDisposition.substring(start, end);
             // Trim quotes and spaces from both ends.
