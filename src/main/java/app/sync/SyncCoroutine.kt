@@ -849,7 +849,7 @@ class SyncCoroutine(
             // resets shared, and any other ordinal throws.
             9 -> {
                 val shared = secondArg as oe.b_2?
-                val command = fourthArg as ne.p0_2
+                val command = fourthArg as ne.p0_2?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -859,7 +859,7 @@ class SyncCoroutine(
                     a.a_2.O(result)
                 } else {
                     a.a_2.O(result)
-                    val ordinal = command.ordinal
+                    val ordinal = command!!.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -991,8 +991,8 @@ class SyncCoroutine(
                         // completed with a NoSuchElementException saying "Flow is empty" instead
                         // of a value.
                         if (ref!!.i == null) {
-                            val emptyFailure = a.a_2.t(NoSuchElementException("Flow is empty"))
-                            deferred.V(jd.n_2(emptyFailure))
+                            val emptyFailure = NoSuchElementException("Flow is empty")
+                            deferred.V(ke.u_2(emptyFailure, false))
                         }
                         return outcome
                     } catch (e: Throwable) {
@@ -1515,7 +1515,7 @@ class SyncCoroutine(
                 // job. If the id deferred is not yet set, it generates an id. It then awaits all
                 // children, logs their failures, and returns the id from the deferred.
                 val manager = thirdArg as SharedDeviceIdManagerImpl
-                val scope = fourthArg as ke.b0_2
+                val scope = fourthArg as ke.b0_2?
                 val suspended = od.a_2.COROUTINE_SUSPENDED
                 val state = label
                 var deferred: ke.q_2? = null
@@ -1577,7 +1577,7 @@ class SyncCoroutine(
                     // One deferred is shared by every package worker and by the generator, so
                     // whichever completes it first provides the returned id.
                     val idDeferred = ke.e0_2.b()
-                    val parentJob = ke.e0_2.s(scope.getCoroutineContext())
+                    val parentJob = ke.e0_2.s(scope!!.getCoroutineContext())
                     // Each package gets its own job under childrenJob, and childrenJob is itself a
                     // child of the scope's job.
                     val childrenJob = ke.j1_2(parentJob)
