@@ -133,11 +133,10 @@ public final class CoroutineTask extends SuspendLambda implements Block {
                 while (iterator.hasNext()) {
                     StatusBarNotification statusBarNotification = (StatusBarNotification) iterator.next();
                     // Only notifications posted with id 0 and a tag starting with "2fa-challenge-"
-                    // are cancelled. An id-0 notification with a null tag fails the check below.
+                    // are cancelled. An id-0 notification with a null tag is skipped.
                     if (statusBarNotification.getId() == 0) {
                         String tag = statusBarNotification.getTag();
-                        Intrinsics.checkNotNullExpressionValue(tag, "getTag(...)");
-                        if (Strings.startsWith(tag, "2fa-challenge-", false)) {
+                        if (tag != null && Strings.startsWith(tag, "2fa-challenge-", false)) {
                             NotificationManagerHolder notificationManagerHolder = (NotificationManagerHolder) ((Lazy) LifecycleSetup.lazyInstance).getValue();
                             String notificationTag = statusBarNotification.getTag();
                             int id = statusBarNotification.getId();
