@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.opengl.Matrix;
 import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -73,7 +74,7 @@ public final class GraphicsLayerOwner implements LayerHost {
 
     /**
      * If inverseValid is set, it is cleared and the forward matrix is recomputed. An identity
-     * result is returned directly. A result that differs from the stored array sets inverse[0] to
+     * result is returned directly. A result that cannot be inverted sets inverse[0] to
      * NaN, so later calls return null until that cell is overwritten.
      */
     public final float[] getInverseMatrix() {
@@ -94,7 +95,7 @@ public final class GraphicsLayerOwner implements LayerHost {
             if (this.isIdentity) {
                 return transform;
             }
-            if (!MatrixUtils.contentEquals(transform, inverse)) {
+            if (!Matrix.invertM(inverse, 0, transform, 0)) {
                 inverse[0] = Float.NaN;
                 return null;
             }
@@ -128,17 +129,17 @@ public final class GraphicsLayerOwner implements LayerHost {
             float scaleX = layerProperties.scaleX();
             float scaleY = layerProperties.scaleY();
             // degrees to radians
-            double radiansZ = rotationZ * 0.017453292519943295;
-            // For example, rotationZ of 90 gives a sin of 1 and a cos of nearly 0, with a small
+            double radiansX = rotationX * 0.017453292519943295;
+            // For example, rotationX of 90 gives a sin of 1 and a cos of nearly 0, with a small
             // float residue.
-            float sin = (float) Math.sin(radiansZ);
-            float cos = (float) Math.cos(radiansZ);
+            float sin = (float) Math.sin(radiansX);
+            float cos = (float) Math.cos(radiansX);
             float negSin = -sin;
             float rotatedY = translationY * cos - 0.0F * sin;
             float rotatedDepth = 0.0F * cos + translationY * sin;
-            double radiansX = rotationX * 0.017453292519943295;
-            float sin2 = (float) Math.sin(radiansX);
-            float cos2 = (float) Math.cos(radiansX);
+            double radiansY = rotationY * 0.017453292519943295;
+            float sin2 = (float) Math.sin(radiansY);
+            float cos2 = (float) Math.cos(radiansY);
             float negSin2 = -sin2;
             float sinSin2 = sin * sin2;
             float sinCos2 = sin * cos2;
@@ -146,9 +147,9 @@ public final class GraphicsLayerOwner implements LayerHost {
             float cosCos2 = cos * cos2;
             float rotatedX = rotatedDepth * sin2 + translationX * cos2;
             float depth = rotatedDepth * cos2 + -translationX * sin2;
-            double radiansY = rotationY * 0.017453292519943295;
-            float sin3 = (float) Math.sin(radiansY);
-            float cos3 = (float) Math.cos(radiansY);
+            double radiansZ = rotationZ * 0.017453292519943295;
+            float sin3 = (float) Math.sin(radiansZ);
+            float cos3 = (float) Math.cos(radiansZ);
             float negSin3 = -sin3;
             // The first group of three cells is scaled by scaleX and the second by scaleY. The
             // third group keeps unit scale.
