@@ -527,9 +527,8 @@ public final class TaskRunner implements Handler2 {
                         StateStream state = driver.state;
                         DriverState shutDown = DriverState.ShutDown;
                         state.getClass();
-                        // ShutDown is stored only if the state still holds null. An existing state
-                        // is left as it is.
-                        state.compareAndSet(null, shutDown);
+                        // ShutDown replaces whatever state the driver held before.
+                        state.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
