@@ -187,7 +187,8 @@ public class AarDeps {
 
     /** Gradle's version order: numeric parts numerically, a final release above its qualifiers. */
     static int cmp(String x, String y) {
-        String[] a = x.split("[.\\-+_]"), b = y.split("[.\\-+_]");
+        String parts = "[.\\-+_]|(?<=\\d)(?=[a-zA-Z])|(?<=[a-zA-Z])(?=\\d)";
+        String[] a = x.split(parts), b = y.split(parts);
         for (int i = 0; i < Math.max(a.length, b.length); i++) {
             if (i >= a.length) return isNum(b[i]) ? -1 : 1;
             if (i >= b.length) return isNum(a[i]) ? 1 : -1;
