@@ -342,7 +342,7 @@ public class Binding {
             if (!sup.isEmpty() && !itfStub(sup.get(0))) b.append(" extends " + dots(sup.get(0)));
             else if (!itf && platformSuper(o) != null) b.append(" extends " + javaName(platformSuper(o))); // e.g. Throwable, callbacks
             List<String> all = new ArrayList<>(impl);
-            all.addAll(jdkInterfaces(o).stream().filter(i -> !itf || i.startsWith("java/")).toList()); // interface stubs: JDK ones
+            all.addAll(jdkInterfaces(o).stream().filter(i -> !itf || i.startsWith("java/")).map(Binding::javaName).toList()); // interface stubs: JDK ones
             if (!all.isEmpty()) b.append((itf ? " extends " : " implements ") + dots(String.join(", ", all)));
             b.append(" {\n");
             Set<String> done = new HashSet<>();
