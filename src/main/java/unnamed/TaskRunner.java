@@ -110,7 +110,6 @@ import app.settings.ClientSettings;
 import app.sqlite.SqlConnection;
 import app.sqlite.SqlStatement;
 
-import app.streams.StateStream;
 
 import app.tasks.ResumeTask;
 
@@ -524,11 +523,8 @@ public final class TaskRunner implements Handler2 {
                             cause = null;
                         }
                         driver.closeCause = cause;
-                        StateStream state = driver.state;
-                        DriverState shutDown = DriverState.ShutDown;
-                        state.getClass();
                         // ShutDown replaces whatever state the driver held before.
-                        state.setValue(shutDown);
+                        driver.state.setValue(DriverState.ShutDown);
                     }
                     return Unit.INSTANCE;
                 }
