@@ -11,7 +11,6 @@ import b3.l_2;
 
 import com.alsalio.euria.webview.JavascriptBridge;
 
-import he.n_2;
 import he.o_2;
 
 import jd.p_2;
@@ -55,17 +54,17 @@ public final class SafeAreaInsetsController {
      * trimming gives a b.pdf. Returns null when the first check fails.
      */
     public static final String parseFilename(SafeAreaInsetsController controller, String contentDisposition) {
-        if (n_2.S0(contentDisposition, "filename=", false)) {
-            int keyIndex = n_2.a1(contentDisposition, "filename=", 0, false, 6);
+        if (contentDisposition.contains("filename=")) {
+            int keyIndex = contentDisposition.indexOf("filename=");
             // "filename=" is 9 characters long, so start points just after the equals sign.
             int start = keyIndex + 9;
             // A quoted value ends at its closing quote, searched from one character past start,
             // which skips the opening quote. An unquoted value ends at the next semicolon. If no
             // position above zero comes back, the value runs to the end of the string.
-            int closingQuote = contentDisposition.startsWith("\"", start)
-                    ? n_2.Z0(contentDisposition, '"', keyIndex + 10, 4)
+            int valueEnd = contentDisposition.startsWith("\"", start)
+                    ? contentDisposition.indexOf('"', keyIndex + 10)
                     : contentDisposition.indexOf(';', start);
-            int end = closingQuote > 0 ? closingQuote : contentDisposition.length();
+            int end = valueEnd > 0 ? valueEnd : contentDisposition.length();
             String filename = contentDisposition.substring(start, end);
             // Trim quotes and spaces from both ends.
             char[] trimChars = {'"', ' '};
