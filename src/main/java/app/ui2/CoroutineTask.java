@@ -24,7 +24,6 @@ import app.random.SecureRandomHolder;
 import app.random.UuidFormatter;
 import app.scope.CoroutineScope;
 import app.suspend.SuspendLambda;
-import app.text.Strings;
 import app.transition.Transition;
 import app.util.SuspendUtils;
 
@@ -136,7 +135,7 @@ public final class CoroutineTask extends SuspendLambda implements Block {
                     // are cancelled. An id-0 notification with a null tag is skipped.
                     if (statusBarNotification.getId() == 0) {
                         String tag = statusBarNotification.getTag();
-                        if (tag != null && Strings.startsWith(tag, "2fa-challenge-", false)) {
+                        if (tag != null && tag.startsWith("2fa-challenge-")) {
                             NotificationManagerHolder notificationManagerHolder = (NotificationManagerHolder) ((Lazy) LifecycleSetup.lazyInstance).getValue();
                             String notificationTag = statusBarNotification.getTag();
                             int id = statusBarNotification.getId();
