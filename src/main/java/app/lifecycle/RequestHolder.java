@@ -9,6 +9,8 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.compose.runtime.internal.AtomicInt;
+
 import com.alsalio.euria.MainActivity;
 import com.alsalio.euria.R;
 
@@ -88,7 +90,7 @@ public class RequestHolder implements f_2, s0.k0_2 {
     }
 
     public void cancel() {
-        if (((z0.a_2) delegate).compareAndSet(0, 1)) {
+        if (((AtomicInt) delegate).compareAndSet(0, 1)) {
             ((b5.a_2) target).n();
         }
     }
@@ -340,7 +342,7 @@ public class RequestHolder implements f_2, s0.k0_2 {
         this.kind = 0;
         this.target = target;
         // Starts at 0. cancel sets it through compareAndSet(0, 1).
-        this.delegate = new z0.a_2(0);
+        this.delegate = new AtomicInt(0);
     }
 
     public RequestHolder(z5.e_2 processor, bg.a_2 workTaskExecutor) {
