@@ -110,7 +110,6 @@ import app.settings.ClientSettings;
 import app.sqlite.SqlConnection;
 import app.sqlite.SqlStatement;
 
-
 import app.tasks.ResumeTask;
 
 import hf.b0_2;
