@@ -210,7 +210,7 @@ fun SectionTitle(
 fun ColumnScope.TwoFactorAuthErrorUi(
     error: ChallengeError,
     onAction: () -> Unit,
-    onErrorDetailsClick: () -> Unit,
+    onRetryClick: () -> Unit,
 ) {
     val iconRes = when (error) {
         is RequestError -> R.drawable.ic_cross
@@ -241,7 +241,7 @@ fun ColumnScope.TwoFactorAuthErrorUi(
             )
         },
         onAction = onAction,
-        secondaryAction = { SecondaryActionButton(onErrorDetailsClick, Modifier.fillMaxWidth()) },
+        secondaryAction = { SecondaryActionButton(onRetryClick, Modifier.fillMaxWidth()) },
     )
 }
 
